@@ -59,10 +59,10 @@ public class AdvanceAndroidMain extends AppCompatActivity {
                 actionBar = getSupportActionBar();
 
                 //using android actionBar and setting the title of action bar.
-                actionBar.w(true);
-                actionBar.t(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
+                actionBar.setHomeButtonEnabled(true);
 
-                actionBar.y("Advance Android");
+                actionBar.setTitle("Advance Android");
 
                 /*
          * Create an instance of the InterstitialAd class,

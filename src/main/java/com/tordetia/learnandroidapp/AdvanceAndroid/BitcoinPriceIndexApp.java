@@ -72,9 +72,9 @@ public class BitcoinPriceIndexApp extends AppCompatActivity implements
                 setContentView(R.layout.activity_bitcoin_price_index_app);
 
                 actionBar = getSupportActionBar();
-                actionBar.w(true);
-                actionBar.t(true);
-                actionBar.y("Bitcoin Price Index");
+                actionBar.setDisplayHomeAsUpEnabled(true);
+                actionBar.setHomeButtonEnabled(true);
+                actionBar.setTitle("Bitcoin Price Index");
                 preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
                 // Falls back to 22 when no size has been saved. The value is applied in sp, so 22
                 // becomes 22sp and still scales with the system font setting.

@@ -3,8 +3,8 @@ package com.tordetia.learnandroidapp.AdvanceAndroid;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v7.app.a_2;
-import android.support.v7.app.e;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.util.TypedValue;
 import android.view.MenuItem;
 import android.widget.LinearLayout;
@@ -18,7 +18,7 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.tordetia.learnandroidapp.R;
 
-public class FirebaseAuthApp extends e implements CodeView.b_2, b.b.a.a.a.c.c_2{
+public class FirebaseAuthApp extends AppCompatActivity implements CodeView.b_2, b.b.a.a.a.c.c_2{
 
     CodeView codeView1,codeView2,codeView3,codeView4,codeView5,codeView6,codeView7,codeView8,codeView9,codeView10;
     TextView textView1,textView2,textView3,textView4,textView5,textView6,textView7,textView8,textView9,textView10,textView11,textView12,textView13,textView14;
@@ -28,7 +28,7 @@ public class FirebaseAuthApp extends e implements CodeView.b_2, b.b.a.a.a.c.c_2{
             signInMethodText, startStopText, fullMainActivityText ;
 
     SharedPreferences preferences;
-    a_2 actionBar;
+    ActionBar actionBar;
     com.facebook.ads.AdView adView;
 
     @Override
@@ -43,10 +43,10 @@ public class FirebaseAuthApp extends e implements CodeView.b_2, b.b.a.a.a.c.c_2{
         setContentView(R.layout.activity_firebase_auth_app);
 
         /*Setup Action Bar*/
-        actionBar = J();
-        actionBar.w(true);
-        actionBar.t(true);
-        actionBar.y("Firebase Authentication");
+        actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeButtonEnabled(true);
+        actionBar.setTitle("Firebase Authentication");
 
         /* Get the Saved Text Size for UI*/
         preferences = PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext());

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v7.app.a_2;
-import android.support.v7.app.e;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.util.TypedValue;
 import android.view.MenuItem;
 import android.widget.LinearLayout;
@@ -21,7 +21,7 @@ import com.tordetia.learnandroidapp.R;
  * A tutorial screen for a flashlight app: eight text labels and eight code views, all filled once
  * in onCreate, plus a banner ad holder whose ad loads only while the purchase flag reads "no".
  */
-public class TorchApp extends e implements CodeView.b_2 {
+public class TorchApp extends AppCompatActivity implements CodeView.b_2 {
     CodeView mainActivityCodeView;
     CodeView onClickCodeView;
     CodeView turnLightOnCodeView;
@@ -44,7 +44,7 @@ public class TorchApp extends e implements CodeView.b_2 {
     String turnLightOffSource;
     String fullSource;
 
-    a_2 actionBar;
+    ActionBar actionBar;
     SharedPreferences preferences;
     AdView adView;
     TextView introText;
@@ -105,10 +105,10 @@ public class TorchApp extends e implements CodeView.b_2 {
         // returns null, and the first addView or setTextSize throws.
         setContentView(R.layout.activity_torch_app);
 
-        actionBar = J();
-        actionBar.w(true);
-        actionBar.t(true);
-        actionBar.y("Flashlight Torch");
+        actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeButtonEnabled(true);
+        actionBar.setTitle("Flashlight Torch");
         preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         // The text size is read from the application's default preferences. It falls back to 22
         // when no value has been stored.

@@ -84,9 +84,9 @@ public class WebsiteConverterApp extends AppCompatActivity implements CodeView.b
         // The activity theme must supply an action bar, because getSupportActionBar() returns null
         // otherwise and the calls below would throw.
         actionBar = getSupportActionBar();
-        actionBar.w(true);
-        actionBar.t(true);
-        actionBar.y("Website to App Converter");
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeButtonEnabled(true);
+        actionBar.setTitle("Website to App Converter");
 
         //Get the text size from the default preferences
         preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());

@@ -63,9 +63,9 @@ public class YoutubePlayerApp extends AppCompatActivity implements CodeView.b_2 
         // The activity theme must supply an action bar, because getSupportActionBar() returns null
         // otherwise and the calls below would throw.
         actionBar = getSupportActionBar();
-        actionBar.w(true);
-        actionBar.t(true);
-        actionBar.y("Youtube Player");
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeButtonEnabled(true);
+        actionBar.setTitle("Youtube Player");
 
         //Get the text size from the default preferences
         preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());

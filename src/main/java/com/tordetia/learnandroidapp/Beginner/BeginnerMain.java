@@ -97,9 +97,9 @@ public class BeginnerMain extends AppCompatActivity {
         this.setContentView(R.layout.activity_beginner_main);
 
         actionBar = getSupportActionBar();
-        actionBar.w(true);
-        actionBar.t(true);
-        actionBar.y("Beginner");
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeButtonEnabled(true);
+        actionBar.setTitle("Beginner");
 
         // The interstitial is requested on every creation of this screen, including recreation
         // after a configuration change. It is shown from the load callback, not on a user action.
@@ -185,7 +185,7 @@ public class BeginnerMain extends AppCompatActivity {
                 // The analytics instance is taken from the application context on each tap rather
                 // than reusing the field set at the end of onCreate.
                 firebaseAnalytics = FirebaseAnalytics.getInstance(getApplicationContext());
-                firebaseAnalytics.a("beginner_ui_widgets", null);
+                firebaseAnalytics.logEvent("beginner_ui_widgets", null);
                 Intent intentUI = new Intent(BeginnerMain.this, BeginnerUIjava.class);
                 intentUI.putExtra("item", i);
                 startActivity(intentUI);
@@ -196,7 +196,7 @@ public class BeginnerMain extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 firebaseAnalytics = FirebaseAnalytics.getInstance(getApplicationContext());
-                firebaseAnalytics.a("beginner_menu", null);
+                firebaseAnalytics.logEvent("beginner_menu", null);
                 Intent intentMenu = new Intent(BeginnerMain.this, BeginnerMenuJava.class);
                 intentMenu.putExtra("item", i);
                 startActivity(intentMenu);
@@ -207,7 +207,7 @@ public class BeginnerMain extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 firebaseAnalytics = FirebaseAnalytics.getInstance(getApplicationContext());
-                firebaseAnalytics.a("beginner_intent", null);
+                firebaseAnalytics.logEvent("beginner_intent", null);
                 Intent intentIntent = new Intent(BeginnerMain.this, BeginnerIntentJava.class);
                 intentIntent.putExtra("item", i);
                 startActivity(intentIntent);
@@ -219,7 +219,7 @@ public class BeginnerMain extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 firebaseAnalytics = FirebaseAnalytics.getInstance(getApplicationContext());
-                firebaseAnalytics.a("beginner_fragment", null);
+                firebaseAnalytics.logEvent("beginner_fragment", null);
                 Intent intentIntent = new Intent(BeginnerMain.this, BeginnerFragmentJava.class);
                 startActivity(intentIntent);
             }
@@ -227,7 +227,7 @@ public class BeginnerMain extends AppCompatActivity {
 
         // The screen event is logged once per onCreate, so a recreation logs it again.
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        firebaseAnalytics.a("beginner_screen", null);
+        firebaseAnalytics.logEvent("beginner_screen", null);
     }
 
     @Override

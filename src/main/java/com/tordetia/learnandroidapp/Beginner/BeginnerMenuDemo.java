@@ -27,8 +27,8 @@ public class BeginnerMenuDemo extends AppCompatActivity{
      */
     private void showFragment(Fragment fragment) {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.j(R.id.container_beginnermenu, fragment);
-        fragmentTransaction.e();
+        fragmentTransaction.replace(R.id.container_beginnermenu, fragment);
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -56,27 +56,27 @@ public class BeginnerMenuDemo extends AppCompatActivity{
 
             case 1:
                 actionBar = getSupportActionBar();
-                actionBar.w(true);
-                actionBar.t(true);
-                actionBar.y("Options Menu");
+                actionBar.setDisplayHomeAsUpEnabled(true);
+                actionBar.setHomeButtonEnabled(true);
+                actionBar.setTitle("Options Menu");
                 currentFragment = new OptionsMenuFragment();
                 showFragment(currentFragment);
                 break;
 
             case 2:
                 actionBar = getSupportActionBar();
-                actionBar.w(true);
-                actionBar.t(true);
-                actionBar.y("Context Menu");
+                actionBar.setDisplayHomeAsUpEnabled(true);
+                actionBar.setHomeButtonEnabled(true);
+                actionBar.setTitle("Context Menu");
                 currentFragment = new ContextMenuFragment();
                 showFragment(currentFragment);
                 break;
 
             case 3:
                 actionBar = getSupportActionBar();
-                actionBar.w(true);
-                actionBar.t(true);
-                actionBar.y("PopUp Menu");
+                actionBar.setDisplayHomeAsUpEnabled(true);
+                actionBar.setHomeButtonEnabled(true);
+                actionBar.setTitle("PopUp Menu");
                 currentFragment = new PopupMenuFragment();
                 showFragment(currentFragment);
                 break;

@@ -43,8 +43,8 @@ public class BeginnerMenuJava extends AppCompatActivity implements CodeView.b_2 
         setContentView(R.layout.activity_beginner_menujava);
 
         actionBar = getSupportActionBar();
-        actionBar.w(true);
-        actionBar.t(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeButtonEnabled(true);
 
         // The banner view is always added to adHolder. Only the load request depends on the
         // purchase flag, so a purchased user still gets an empty container.
@@ -72,7 +72,7 @@ public class BeginnerMenuJava extends AppCompatActivity implements CodeView.b_2 
         // sourceCode null and sets no title.
         switch (selectedMenuItem){
             case 0:
-                actionBar.y("Action Bar");
+                actionBar.setTitle("Action Bar");
                 // These strings are display text only and are never compiled. The escaped quotes
                 // and "\n" sequences shape the lines the reader sees, so edits must keep the
                 // escaping intact.
@@ -112,7 +112,7 @@ public class BeginnerMenuJava extends AppCompatActivity implements CodeView.b_2 
                 break;
 
             case 1:
-                actionBar.y("Options Menu");
+                actionBar.setTitle("Options Menu");
                 // The sample refers to R.menu.menu_main and the ids profile, settings and signout,
                 // which belong to the reader's own project, not this app.
                 sourceCode = "import android.graphics.Color;\n" +
@@ -160,7 +160,7 @@ public class BeginnerMenuJava extends AppCompatActivity implements CodeView.b_2 
                 break;
 
             case 2:
-                actionBar.y("Context Menu");
+                actionBar.setTitle("Context Menu");
                 // The sample registers textView for the context menu, and the three items it adds
                 // all share that view's id.
                 sourceCode = "import android.graphics.Color;\n" +
@@ -211,7 +211,7 @@ public class BeginnerMenuJava extends AppCompatActivity implements CodeView.b_2 
                         "}\n";
                 break;
             case 3:
-                actionBar.y("PopUp Menu");
+                actionBar.setTitle("PopUp Menu");
                 // The sample expects changeBackground to be wired to a button click in the
                 // reader's layout. The white, blue and yellow ids belong to the reader's menu
                 // file.
@@ -294,13 +294,13 @@ public class BeginnerMenuJava extends AppCompatActivity implements CodeView.b_2 
                 switch (item.getItemId()){
                     case R.id.demo:
                         firebaseAnalytics = FirebaseAnalytics.getInstance(getApplicationContext());
-                        firebaseAnalytics.a("menu_demo", null);
+                        firebaseAnalytics.logEvent("menu_demo", null);
                         intent = new Intent(BeginnerMenuJava.this, BeginnerMenuDemo.class);
                         break;
 
                     case R.id.xml:
                         firebaseAnalytics = FirebaseAnalytics.getInstance(getApplicationContext());
-                        firebaseAnalytics.a("menu_xml", null);
+                        firebaseAnalytics.logEvent("menu_xml", null);
                         intent = new Intent(BeginnerMenuJava.this, BeginnerMenuXml.class);
                         break;
 

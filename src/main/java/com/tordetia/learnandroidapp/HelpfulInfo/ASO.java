@@ -40,9 +40,9 @@ public class ASO extends AppCompatActivity{
         // getSupportActionBar() returns null when the theme has no action bar, so the three calls
         // below need a theme that supplies one.
         actionBar = getSupportActionBar();
-        actionBar.w(true);
-        actionBar.t(true);
-        actionBar.y("ASO");
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeButtonEnabled(true);
+        actionBar.setTitle("ASO");
         prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         // The size comes from the default preferences under "TEXT_SIZE", with 22 when nothing is
         // stored. A non-int value under that key makes getInt throw.

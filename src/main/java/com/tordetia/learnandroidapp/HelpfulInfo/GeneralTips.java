@@ -37,9 +37,9 @@ public class GeneralTips extends AppCompatActivity {
         // This needs a theme with an action bar, because getSupportActionBar() returns null
         // otherwise and the next calls would throw.
         actionBar = getSupportActionBar();
-        actionBar.w(true);
-        actionBar.t(true);
-        actionBar.y("General Tips");
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeButtonEnabled(true);
+        actionBar.setTitle("General Tips");
         prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         // Uses the same "TEXT_SIZE" preference as the other info screens, falling back to 22 when
         // none is stored.

@@ -56,9 +56,9 @@ public class HelpfulInfoMain extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tipsand_tricks_main);
         actionBar = getSupportActionBar();
-        actionBar.w(true);
-        actionBar.t(true);
-        actionBar.y("Helpful Info");
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeButtonEnabled(true);
+        actionBar.setTitle("Helpful Info");
 
 
         // A fresh interstitial is requested every time this activity is created.
@@ -137,37 +137,37 @@ public class HelpfulInfoMain extends AppCompatActivity {
                         // screen. Keep the name, the screen and the menu position paired when
                         // editing.
                         analytics = FirebaseAnalytics.getInstance(HelpfulInfoMain.this.getApplicationContext());
-                        analytics.a("helpful_general_tip", null);
+                        analytics.logEvent("helpful_general_tip", null);
                         intent = new Intent(HelpfulInfoMain.this, GeneralTips.class);
                         break;
                     case 1:
                         analytics = FirebaseAnalytics.getInstance(HelpfulInfoMain.this.getApplicationContext());
-                        analytics.a("helpful_resources", null);
+                        analytics.logEvent("helpful_resources", null);
                         intent = new Intent(HelpfulInfoMain.this, HelpfulResources.class);
                         break;
                     case 2:
                         analytics = FirebaseAnalytics.getInstance(HelpfulInfoMain.this.getApplicationContext());
-                        analytics.a("helpful_plugins", null);
+                        analytics.logEvent("helpful_plugins", null);
                         intent = new Intent(HelpfulInfoMain.this, Plugins.class);
                         break;
                     case 3:
                         analytics = FirebaseAnalytics.getInstance(HelpfulInfoMain.this.getApplicationContext());
-                        analytics.a("helpful_libraries", null);
+                        analytics.logEvent("helpful_libraries", null);
                         intent = new Intent(HelpfulInfoMain.this, Libraries.class);
                         break;
                     case 4:
                         analytics = FirebaseAnalytics.getInstance(HelpfulInfoMain.this.getApplicationContext());
-                        analytics.a("helpful_keyboard_shortcuts", null);
+                        analytics.logEvent("helpful_keyboard_shortcuts", null);
                         intent = new Intent(HelpfulInfoMain.this, KeyboardShortcuts.class);
                         break;
                     case 5:
                         analytics = FirebaseAnalytics.getInstance(HelpfulInfoMain.this.getApplicationContext());
-                        analytics.a("helpful_aso", null);
+                        analytics.logEvent("helpful_aso", null);
                         intent = new Intent(HelpfulInfoMain.this, ASO.class);
                         break;
                     case 6:
                         analytics = FirebaseAnalytics.getInstance(HelpfulInfoMain.this.getApplicationContext());
-                        analytics.a("helpful_monetization", null);
+                        analytics.logEvent("helpful_monetization", null);
                         intent = new Intent(HelpfulInfoMain.this, Monetization.class);
                         break;
                     default:
@@ -180,7 +180,7 @@ public class HelpfulInfoMain extends AppCompatActivity {
         // This name is reported once per creation of the menu, separate from the per-topic names
         // above.
         analytics = FirebaseAnalytics.getInstance(this);
-        analytics.a("helpful_screen", null);
+        analytics.logEvent("helpful_screen", null);
 
 
 

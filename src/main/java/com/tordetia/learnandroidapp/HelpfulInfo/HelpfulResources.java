@@ -35,9 +35,9 @@ public class HelpfulResources extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_useful_resources);
         actionBar = getSupportActionBar();
-        actionBar.w(true);
-        actionBar.t(true);
-        actionBar.y("Helpful Resources");
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeButtonEnabled(true);
+        actionBar.setTitle("Helpful Resources");
         prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         // 22 is used when no "TEXT_SIZE" has been saved.
         int size = prefs.getInt("TEXT_SIZE", 22);

@@ -42,9 +42,9 @@ public class KeyboardShortcuts extends AppCompatActivity
         // getSupportActionBar() returns null when the theme has no action bar, so this screen
         // relies on its theme providing one.
         actionBar = getSupportActionBar();
-        actionBar.w(true);
-        actionBar.t(true);
-        actionBar.y("Keyboard Shortcuts");
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeButtonEnabled(true);
+        actionBar.setTitle("Keyboard Shortcuts");
 
         preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         // Text size in sp, shared with the other info screens; 22 when never set. A stored 18

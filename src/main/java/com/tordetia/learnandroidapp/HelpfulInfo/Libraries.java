@@ -40,9 +40,9 @@ public class Libraries extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_libraries);
         actionBar = getSupportActionBar();
-        actionBar.w(true);
-        actionBar.t(true);
-        actionBar.y("Important Libraries");
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeButtonEnabled(true);
+        actionBar.setTitle("Important Libraries");
 
         preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         // Same sp text size as the other info screens; 22 when the preference was never set.

@@ -40,9 +40,9 @@ public class Monetization extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_monetization);
         actionBar = getSupportActionBar();
-        actionBar.w(true);
-        actionBar.t(true);
-        actionBar.y("App Monetization");
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeButtonEnabled(true);
+        actionBar.setTitle("App Monetization");
 
         preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         // Size in sp shared by all five views; 22 when no TEXT_SIZE was saved.

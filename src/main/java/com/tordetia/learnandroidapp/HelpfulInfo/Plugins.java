@@ -42,9 +42,9 @@ public class Plugins extends AppCompatActivity
         actionBar = getSupportActionBar();
         // getSupportActionBar() returns null without an action bar, so the activity theme must
         // supply one for these calls to work.
-        actionBar.w(true);
-        actionBar.t(true);
-        actionBar.y("Useful Plugins");
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeButtonEnabled(true);
+        actionBar.setTitle("Useful Plugins");
 
         preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         // sp size shared with the other info screens; 22 when unset. A stored 30 makes this long

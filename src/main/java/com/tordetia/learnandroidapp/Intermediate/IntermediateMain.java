@@ -88,9 +88,9 @@ public class IntermediateMain extends AppCompatActivity {
         setContentView(R.layout.activity_advance_main);
 
         actionBar = getSupportActionBar();
-        actionBar.w(true);
-        actionBar.t(true);
-        actionBar.y("Intermediate");
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeButtonEnabled(true);
+        actionBar.setTitle("Intermediate");
 
         // Instantiate an InterstitialAd object.
         interstitialAd = new InterstitialAd(this, "YOUR_PLACEMENT_ID");
@@ -208,31 +208,31 @@ public class IntermediateMain extends AppCompatActivity {
                         // Each tap records its own event name before the screen opens. If an event
                         // name is changed, the earlier and later data are recorded under different
                         // names.
-                        firebaseAnalytics.a("intermediate_text_switcher", null);
+                        firebaseAnalytics.logEvent("intermediate_text_switcher", null);
                         intent = new Intent(IntermediateMain.this, TextSwitcherJava.class);
                         break;
 
                     case 1:
                         firebaseAnalytics = FirebaseAnalytics.getInstance(getApplicationContext());
-                        firebaseAnalytics.a("intermediate_image_switcher", null);
+                        firebaseAnalytics.logEvent("intermediate_image_switcher", null);
                         intent = new Intent(IntermediateMain.this, ImageSwitcherJava.class);
                         break;
 
                     case 2:
                         firebaseAnalytics = FirebaseAnalytics.getInstance(getApplicationContext());
-                        firebaseAnalytics.a("intermediate_adapter_view", null);
+                        firebaseAnalytics.logEvent("intermediate_adapter_view", null);
                         intent = new Intent(IntermediateMain.this, AdapterViewFlipperJava.class);
                         break;
 
                     case 3:
                         firebaseAnalytics = FirebaseAnalytics.getInstance(getApplicationContext());
-                        firebaseAnalytics.a("intermediate_stack_view", null);
+                        firebaseAnalytics.logEvent("intermediate_stack_view", null);
                         intent = new Intent(IntermediateMain.this, StackViewJava.class);
                         break;
 
                     case 4:
                         firebaseAnalytics = FirebaseAnalytics.getInstance(getApplicationContext());
-                        firebaseAnalytics.a("intermediate_animations", null);
+                        firebaseAnalytics.logEvent("intermediate_animations", null);
                         intent = new Intent(IntermediateMain.this, AnimationsJava.class);
                         break;
 
@@ -256,49 +256,49 @@ public class IntermediateMain extends AppCompatActivity {
                 switch (i) {
                     case 0:
                         firebaseAnalytics = FirebaseAnalytics.getInstance(getApplicationContext());
-                        firebaseAnalytics.a("intermediate_listview", null);
+                        firebaseAnalytics.logEvent("intermediate_listview", null);
                         intent = new Intent(IntermediateMain.this, ListViewJavaActivity.class);
                         break;
 
                     case 1:
                         firebaseAnalytics = FirebaseAnalytics.getInstance(getApplicationContext());
-                        firebaseAnalytics.a("intermediate_custom_listview", null);
+                        firebaseAnalytics.logEvent("intermediate_custom_listview", null);
                         intent = new Intent(IntermediateMain.this, CustomListViewJavaActivity.class);
                         break;
 
                     case 2:
                         firebaseAnalytics = FirebaseAnalytics.getInstance(getApplicationContext());
-                        firebaseAnalytics.a("intermediate_expandable_listview", null);
+                        firebaseAnalytics.logEvent("intermediate_expandable_listview", null);
                         intent = new Intent(IntermediateMain.this, ExpandableListViewJava.class);
                         break;
 
                     case 3:
                         firebaseAnalytics = FirebaseAnalytics.getInstance(getApplicationContext());
-                        firebaseAnalytics.a("intermediate_gridview", null);
+                        firebaseAnalytics.logEvent("intermediate_gridview", null);
                         intent = new Intent(IntermediateMain.this, GridViewJava.class);
                         break;
 
                     case 4:
                         firebaseAnalytics = FirebaseAnalytics.getInstance(getApplicationContext());
-                        firebaseAnalytics.a("intermediate_webview", null);
+                        firebaseAnalytics.logEvent("intermediate_webview", null);
                         intent = new Intent(IntermediateMain.this, WebViewJava.class);
                         break;
 
                     case 5:
                         firebaseAnalytics = FirebaseAnalytics.getInstance(getApplicationContext());
-                        firebaseAnalytics.a("intermediate_searchview", null);
+                        firebaseAnalytics.logEvent("intermediate_searchview", null);
                         intent = new Intent(IntermediateMain.this, SearchViewJava.class);
                         break;
 
                     case 6:
                         firebaseAnalytics = FirebaseAnalytics.getInstance(getApplicationContext());
-                        firebaseAnalytics.a("intermediate_tab_host", null);
+                        firebaseAnalytics.logEvent("intermediate_tab_host", null);
                         intent = new Intent(IntermediateMain.this, TabHostJava.class);
                         break;
 
                     case 7:
                         firebaseAnalytics = FirebaseAnalytics.getInstance(getApplicationContext());
-                        firebaseAnalytics.a("intermediate_view_pager", null);
+                        firebaseAnalytics.logEvent("intermediate_view_pager", null);
                         intent = new Intent(IntermediateMain.this, ViewPagerJava.class);
                         break;
 
@@ -321,43 +321,43 @@ public class IntermediateMain extends AppCompatActivity {
                 switch (i) {
                     case 0:
                         firebaseAnalytics = FirebaseAnalytics.getInstance(getApplicationContext());
-                        firebaseAnalytics.a("intermediate_fab", null);
+                        firebaseAnalytics.logEvent("intermediate_fab", null);
                         intent = new Intent(IntermediateMain.this, FABjava.class);
                         break;
 
                     case 1:
                         firebaseAnalytics = FirebaseAnalytics.getInstance(getApplicationContext());
-                        firebaseAnalytics.a("intermediate_text_input", null);
+                        firebaseAnalytics.logEvent("intermediate_text_input", null);
                         intent = new Intent(IntermediateMain.this, TextInputJava.class);
                         break;
 
                     case 2:
                         firebaseAnalytics = FirebaseAnalytics.getInstance(getApplicationContext());
-                        firebaseAnalytics.a("intermediate_bottom_nav", null);
+                        firebaseAnalytics.logEvent("intermediate_bottom_nav", null);
                         intent = new Intent(IntermediateMain.this, BottomNavJava.class);
                         break;
 
                     case 3:
                         firebaseAnalytics = FirebaseAnalytics.getInstance(getApplicationContext());
-                        firebaseAnalytics.a("intermediate_bottom_sheet", null);
+                        firebaseAnalytics.logEvent("intermediate_bottom_sheet", null);
                         intent = new Intent(IntermediateMain.this, BottomSheetJava.class);
                         break;
 
                     case 4:
                         firebaseAnalytics = FirebaseAnalytics.getInstance(getApplicationContext());
-                        firebaseAnalytics.a("intermediate_snackbar", null);
+                        firebaseAnalytics.logEvent("intermediate_snackbar", null);
                         intent = new Intent(IntermediateMain.this, SnackbarJava.class);
                         break;
 
                     case 5:
                         firebaseAnalytics = FirebaseAnalytics.getInstance(getApplicationContext());
-                        firebaseAnalytics.a("intermediate_navigation_drawer", null);
+                        firebaseAnalytics.logEvent("intermediate_navigation_drawer", null);
                         intent = new Intent(IntermediateMain.this, NavigationDrawerJava.class);
                         break;
 
                     case 6:
                         firebaseAnalytics = FirebaseAnalytics.getInstance(getApplicationContext());
-                        firebaseAnalytics.a("intermediate_recycler_card_view", null);
+                        firebaseAnalytics.logEvent("intermediate_recycler_card_view", null);
                         intent = new Intent(IntermediateMain.this, RecyclerAndCardViewJava.class);
                         break;
 
@@ -376,7 +376,7 @@ public class IntermediateMain extends AppCompatActivity {
                 // The position is ignored, so every row opens the notifications screen. This is
                 // correct only while notificationsItems holds a single entry.
                 firebaseAnalytics = FirebaseAnalytics.getInstance(getApplicationContext());
-                firebaseAnalytics.a("intermediate_notifications", null);
+                firebaseAnalytics.logEvent("intermediate_notifications", null);
                 Intent intent = new Intent(IntermediateMain.this, NotificationsJava.class);
                 startActivity(intent);
             }
@@ -392,19 +392,19 @@ public class IntermediateMain extends AppCompatActivity {
                 switch (i) {
                     case 0:
                         firebaseAnalytics = FirebaseAnalytics.getInstance(getApplicationContext());
-                        firebaseAnalytics.a("intermediate_shared_preferences", null);
+                        firebaseAnalytics.logEvent("intermediate_shared_preferences", null);
                         intent = new Intent(IntermediateMain.this, SharedPreferencesJava.class);
                         break;
 
                     case 1:
                         firebaseAnalytics = FirebaseAnalytics.getInstance(getApplicationContext());
-                        firebaseAnalytics.a("intermediate_internal_storage", null);
+                        firebaseAnalytics.logEvent("intermediate_internal_storage", null);
                         intent = new Intent(IntermediateMain.this, InternalStorageJava.class);
                         break;
 
                     case 2:
                         firebaseAnalytics = FirebaseAnalytics.getInstance(getApplicationContext());
-                        firebaseAnalytics.a("intermediate_external_storage", null);
+                        firebaseAnalytics.logEvent("intermediate_external_storage", null);
                         intent = new Intent(IntermediateMain.this, ExternalStorageJava.class);
                         break;
 
@@ -424,7 +424,7 @@ public class IntermediateMain extends AppCompatActivity {
                 // The position is ignored. Any row, including rows added to sqliteItems later,
                 // opens the same screen.
                 firebaseAnalytics = FirebaseAnalytics.getInstance(getApplicationContext());
-                firebaseAnalytics.a("intermediate_sqlite", null);
+                firebaseAnalytics.logEvent("intermediate_sqlite", null);
                 Intent intent = new Intent(IntermediateMain.this, SQLiteJava.class);
                 startActivity(intent);
 
@@ -435,7 +435,7 @@ public class IntermediateMain extends AppCompatActivity {
         // The screen event is recorded once per onCreate, after all lists and listeners are set
         // up.
         firebaseAnalytics = FirebaseAnalytics.getInstance(IntermediateMain.this);
-        firebaseAnalytics.a("intermediate_screen", null);
+        firebaseAnalytics.logEvent("intermediate_screen", null);
     }
 
     @Override

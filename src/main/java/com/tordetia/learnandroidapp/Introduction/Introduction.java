@@ -35,8 +35,8 @@ public class Introduction extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_introduction);
         actionBar = this.getSupportActionBar();
-        actionBar.w(true);
-        actionBar.t(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeButtonEnabled(true);
         // This reads the default preferences, not "adsData". TEXT_SIZE falls back to 22 when
         // unset, and getInt throws ClassCastException if the key was stored as another type.
         preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());

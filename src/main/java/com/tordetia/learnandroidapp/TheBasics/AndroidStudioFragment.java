@@ -26,7 +26,7 @@ public class AndroidStudioFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_basiclearn_androidstudio, container, false);
         // Preferences are read on each onCreateView, so a changed TEXT_SIZE takes effect whenever
         // this view is rebuilt.
-        preferences = PreferenceManager.getDefaultSharedPreferences(p());
+        preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         int textSize = preferences.getInt("TEXT_SIZE", 22);
 
         TextView intro = view.findViewById(R.id.intro_andStd);

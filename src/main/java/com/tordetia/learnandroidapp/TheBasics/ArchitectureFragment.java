@@ -27,7 +27,7 @@ public class ArchitectureFragment extends Fragment {
         // itself. Attaching here as well would give the view a parent twice.
         View root = inflater.inflate(R.layout.fragment_basiclearn_architecture, container, false);
 
-        preferences = PreferenceManager.getDefaultSharedPreferences(p());
+        preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // Falls back to 22 when TEXT_SIZE has never been saved. getInt throws ClassCastException
         // if that key holds a value that is not an int.
         int textSize = preferences.getInt("TEXT_SIZE", 22);

@@ -36,8 +36,8 @@ public class BasicDetail extends AppCompatActivity implements b.b.a.a.a.c.c_2 {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_basicdetail);
         actionBar = this.getSupportActionBar();
-        actionBar.w(true);
-        actionBar.t(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeButtonEnabled(true);
 
         // Only this anonymous listener sets readyToPurchase. The activity's own c() further down
         // leaves the flag unchanged.
@@ -88,85 +88,85 @@ public class BasicDetail extends AppCompatActivity implements b.b.a.a.a.c.c_2 {
                 // Each case logs its own event name, so every lesson is counted separately.
                 analytics = FirebaseAnalytics.getInstance(this);
                 analytics.logEvent("basic_introduction", null);
-                actionBar.y("Introduction To Android");
+                actionBar.setTitle("Introduction To Android");
                 fragment = new IntroAndroidFragment();
                 break;
             case 1:
                 analytics = FirebaseAnalytics.getInstance(this);
                 analytics.logEvent("basic_architecture", null);
-                actionBar.y("Architecture & Software Stack");
+                actionBar.setTitle("Architecture & Software Stack");
                 fragment = new ArchitectureFragment();
                 break;
             case 2:
                 analytics = FirebaseAnalytics.getInstance(this);
                 analytics.logEvent("basic_android_studio", null);
-                actionBar.y("Android Studio");
+                actionBar.setTitle("Android Studio");
                 fragment = new AndroidStudioFragment();
                 break;
             case 3:
                 analytics = FirebaseAnalytics.getInstance(this);
                 analytics.logEvent("basic_project_structure", null);
-                actionBar.y("Project Structure");
+                actionBar.setTitle("Project Structure");
                 fragment = new ProjectStructureFragment();
                 break;
             case 4:
                 analytics = FirebaseAnalytics.getInstance(this);
                 analytics.logEvent("basic_fundamentals", null);
-                actionBar.y("Application Fundamentals");
+                actionBar.setTitle("Application Fundamentals");
                 fragment = new ApplicationFundamentalsFragment();
                 break;
             case 5:
                 analytics = FirebaseAnalytics.getInstance(this);
                 analytics.logEvent("basic_intents", null);
-                actionBar.y("Intent");
+                actionBar.setTitle("Intent");
                 fragment = new IntentLessonFragment();
                 break;
             case 6:
                 analytics = FirebaseAnalytics.getInstance(this);
                 analytics.logEvent("basic_layout_resources", null);
-                actionBar.y("Views, Layouts & Resources");
+                actionBar.setTitle("Views, Layouts & Resources");
                 fragment = new LayoutsViewsFragment();
                 break;
             case 7:
                 analytics = FirebaseAnalytics.getInstance(this);
                 analytics.logEvent("basic_fragments", null);
-                actionBar.y("Fragments");
+                actionBar.setTitle("Fragments");
                 fragment = new FragmentsFragment();
                 break;
             case 8:
                 analytics = FirebaseAnalytics.getInstance(this);
                 analytics.logEvent("basic_widgets", null);
-                actionBar.y("UI Widgets");
+                actionBar.setTitle("UI Widgets");
                 fragment = new UiWidgetsFragment();
                 break;
             case 9:
                 analytics = FirebaseAnalytics.getInstance(this);
                 analytics.logEvent("basic_containers", null);
-                actionBar.y("Containers");
+                actionBar.setTitle("Containers");
                 fragment = new ContainersFragment();
                 break;
             case 10:
                 analytics = FirebaseAnalytics.getInstance(this);
                 analytics.logEvent("basic_menu", null);
-                actionBar.y("Menu");
+                actionBar.setTitle("Menu");
                 fragment = new MenuLessonFragment();
                 break;
             case 11:
                 analytics = FirebaseAnalytics.getInstance(this);
                 analytics.logEvent("basic_data_storage", null);
-                actionBar.y("Data Storage");
+                actionBar.setTitle("Data Storage");
                 fragment = new DataStorageFragment();
                 break;
             case 12:
                 analytics = FirebaseAnalytics.getInstance(this);
                 analytics.logEvent("basic_json_parsing", null);
-                actionBar.y("JSON Parsing");
+                actionBar.setTitle("JSON Parsing");
                 fragment = new JsonParsingFragment();
                 break;
             case 13:
                 analytics = FirebaseAnalytics.getInstance(this);
                 analytics.logEvent("basic_firebase", null);
-                actionBar.y("Firebase");
+                actionBar.setTitle("Firebase");
                 fragment = new FirebaseFragment();
                 break;
             default:
@@ -186,8 +186,8 @@ public class BasicDetail extends AppCompatActivity implements b.b.a.a.a.c.c_2 {
      */
     private void showFragment(Fragment fragment) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.j(R.id.container_basicdetail, fragment);
-        transaction.e();
+        transaction.replace(R.id.container_basicdetail, fragment);
+        transaction.commit();
     }
 
     public boolean onOptionsItemSelected(MenuItem item) {

@@ -52,9 +52,9 @@ public class BasicMain extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_basic_main);
         actionBar = this.getSupportActionBar();
-        actionBar.w(true);
-        actionBar.t(true);
-        actionBar.y("The Basics");
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeButtonEnabled(true);
+        actionBar.setTitle("The Basics");
         listView = findViewById(R.id.list_basiclearn);
         // The adapter wraps itemTitles directly, so list positions are the 0-based indexes of this
         // array.

@@ -30,7 +30,7 @@ public class ContainersFragment extends Fragment implements CodeView.b_2 {
         // container.
         View root = inflater.inflate(R.layout.fragment_basiclearn_containers, container, false);
 
-        preferences = PreferenceManager.getDefaultSharedPreferences(p());
+        preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // Default 22 applies when TEXT_SIZE is absent. All six text blocks below take this same
         // value, so they always share one size.
         int textSize = preferences.getInt("TEXT_SIZE", 22);

@@ -25,7 +25,7 @@ public class DataStorageFragment extends Fragment {
         // attachToRoot is false because the fragment manager adds the returned view to container.
         View root = inflater.inflate(R.layout.fragment_basiclearn_datastorage, container, false);
 
-        preferences = PreferenceManager.getDefaultSharedPreferences(p());
+        preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // Falls back to 22 when TEXT_SIZE is missing. getInt throws ClassCastException if a
         // non-int value is stored under that key.
         int textSize = preferences.getInt("TEXT_SIZE", 22);

@@ -29,7 +29,7 @@ public class FirebaseFragment extends Fragment implements CodeView.b_2 {
     {
         View root = inflater.inflate(R.layout.fragment_basiclearn_firebase, container, false);
 
-        preferences = PreferenceManager.getDefaultSharedPreferences(p());
+        preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // Default 22 when TEXT_SIZE is unset. Every TextView here is resized to this value; the
         // two code views are not.
         int textSize = preferences.getInt("TEXT_SIZE", 22);

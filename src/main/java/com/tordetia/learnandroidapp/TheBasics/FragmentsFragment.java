@@ -28,7 +28,7 @@ public class FragmentsFragment extends Fragment implements CodeView.b_2 {
     {
         View root = inflater.inflate(R.layout.fragment_basiclearn_fragment, container, false);
 
-        preferences = PreferenceManager.getDefaultSharedPreferences(p());
+        preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         // Default 22 when TEXT_SIZE has not been stored.
         int textSize = preferences.getInt("TEXT_SIZE", 22);
         TextView intro1 = (TextView)root.findViewById(R.id.fragments);

@@ -3,7 +3,7 @@ package com.tordetia.learnandroidapp.TheBasics;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.app.g;
+import android.support.v4.app.Fragment;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.tordetia.learnandroidapp.R;
  * CodeView.b_2 and passes itself to every code view, and all of that interface's methods are left
  * empty.
  */
-public class IntentLessonFragment extends g implements CodeView.b_2 {
+public class IntentLessonFragment extends Fragment implements CodeView.b_2 {
     SharedPreferences prefs;
     CodeView codeViewExplicit1,codeViewExplicit2,codeViewExplicit3,codeViewImplicit1;
 
@@ -56,12 +56,12 @@ public class IntentLessonFragment extends g implements CodeView.b_2 {
      * on it would throw a NullPointerException.
      */
     @Override
-    public View h0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         // attachToRoot is false, so the view is returned unattached and the container is left
         // unchanged here.
         View rootView = inflater.inflate(R.layout.fragment_basiclearn_intent,container,false);
-        prefs = PreferenceManager.getDefaultSharedPreferences(p());
+        prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         // Text size in sp, read from the default preferences under "TEXT_SIZE". When the key has
         // never been written, 22 is used. Every lesson in this package uses the same key and
         // default, so all screens match.

@@ -3,7 +3,7 @@ package com.tordetia.learnandroidapp.TheBasics;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.app.g;
+import android.support.v4.app.Fragment;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.tordetia.learnandroidapp.listutils.ListViewHeightUtils;
 /**
  * Lesson screen introducing the platform, with two text blocks and a list of releases.
  */
-public class IntroAndroidFragment extends g {
+public class IntroAndroidFragment extends Fragment {
     ListView listView;
     SharedPreferences prefs;
     /**
@@ -60,9 +60,9 @@ public class IntroAndroidFragment extends g {
      * follow this preference.
      */
     @Override
-    public View h0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_basiclearn_introandroid,container,false);
-        prefs = PreferenceManager.getDefaultSharedPreferences(p());
+        prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         int value = prefs.getInt("TEXT_SIZE",22);
         TextView txt = rootView.findViewById(R.id.intro_and);
         txt.setText("Android is a mobile operating system, based on the Linux kernel and developed by Google as a software bunch comprising not only operating system but also middleware and key applications. Android is designed primarily for touchscreen mobile devices such as smartphones and tablets. Google has further developed Android TV for televisions, Android Auto for cars, and Android Wear for wrist watches.");
@@ -78,7 +78,7 @@ public class IntroAndroidFragment extends g {
         listView = (ListView)rootView.findViewById(R.id.list_versions);
         // android.R.id.text1 is the TextView inside android.R.layout.simple_list_item_1, so each
         // string is bound straight to that view.
-        ArrayAdapter adapter = new ArrayAdapter<String>(h(),android.R.layout.simple_list_item_1,android.R.id.text1,versionNames);
+        ArrayAdapter adapter = new ArrayAdapter<String>(getActivity(),android.R.layout.simple_list_item_1,android.R.id.text1,versionNames);
         listView.setAdapter(adapter);
         // Runs after setAdapter, so the list already holds the versionNames rows when this height
         // helper is called.

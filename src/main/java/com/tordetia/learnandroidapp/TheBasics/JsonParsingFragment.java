@@ -3,7 +3,7 @@ package com.tordetia.learnandroidapp.TheBasics;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.app.g;
+import android.support.v4.app.Fragment;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.tordetia.learnandroidapp.R;
  * Lesson screen on JSON parsing, with six text blocks and three code samples. The first sample is
  * highlighted as JSON and the other two as Java.
  */
-public class JsonParsingFragment extends g implements CodeView.b_2 {
+public class JsonParsingFragment extends Fragment implements CodeView.b_2 {
     SharedPreferences prefs;
     CodeView codeView1,codeView2,codeView3;
 
@@ -29,9 +29,9 @@ public class JsonParsingFragment extends g implements CodeView.b_2 {
      * findViewById returns null and the next call on that view throws.
      */
     @Override
-    public View h0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_basiclearn_jsonparsing,container,false);
-        prefs = PreferenceManager.getDefaultSharedPreferences(p());
+        prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         // "TEXT_SIZE" in sp with a default of 22, the same rule as every other lesson here. It is
         // applied to the six text blocks only, not to the code views.
         int value = prefs.getInt("TEXT_SIZE",22);

@@ -3,7 +3,7 @@ package com.tordetia.learnandroidapp.TheBasics;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.app.g;
+import android.support.v4.app.Fragment;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,16 +16,16 @@ import com.tordetia.learnandroidapp.R;
  * Lesson screen on views, view groups, layouts and resources. It is text only, so unlike the
  * lessons with code samples it does not implement CodeView.b_2.
  */
-public class LayoutsViewsFragment extends g {
+public class LayoutsViewsFragment extends Fragment {
     SharedPreferences prefs;
     /**
      * Inflates R.layout.fragment_basiclearn_layoutsviews without attaching it. The four ids below
      * must exist in that layout, or findViewById returns null and setTextSize throws.
      */
     @Override
-    public View h0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_basiclearn_layoutsviews,container,false);
-        prefs = PreferenceManager.getDefaultSharedPreferences(p());
+        prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         // Same "TEXT_SIZE" preference as the other lessons, giving 22 sp when the key is absent.
         int value = prefs.getInt("TEXT_SIZE",22);
         TextView txt1 = (TextView)rootView.findViewById(R.id.views);

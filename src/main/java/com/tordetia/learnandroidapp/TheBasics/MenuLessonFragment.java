@@ -3,7 +3,7 @@ package com.tordetia.learnandroidapp.TheBasics;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.app.g;
+import android.support.v4.app.Fragment;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.tordetia.learnandroidapp.R;
  * Lesson screen on menus, with four text blocks: an introduction, then options menus, context
  * menus and popup menus.
  */
-public class MenuLessonFragment extends g {
+public class MenuLessonFragment extends Fragment {
     SharedPreferences prefs;
     /**
      * Needs the ids intro_menu, optionsmenu_info, contextmenu_info and popupmenu_info in
@@ -24,9 +24,9 @@ public class MenuLessonFragment extends g {
      * next call on it throws.
      */
     @Override
-    public View h0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_basiclearn_menu,container,false);
-        prefs = PreferenceManager.getDefaultSharedPreferences(p());
+        prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         // Shared "TEXT_SIZE" preference, 22 sp when unset, applied to all four blocks.
         int value = prefs.getInt("TEXT_SIZE",22);
         TextView introTextView = (TextView)rootView.findViewById(R.id.intro_menu);

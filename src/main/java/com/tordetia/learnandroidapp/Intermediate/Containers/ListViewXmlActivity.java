@@ -55,9 +55,9 @@ public class ListViewXmlActivity extends AppCompatActivity implements CodeView.b
     protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_list_view_xml);
-        (this.bar = this.getSupportActionBar()).w(true);
-        this.bar.t(true);
-        this.bar.y("ListView");
+        (this.bar = this.getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        this.bar.setHomeButtonEnabled(true);
+        this.bar.setTitle("ListView");
         this.adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         ((LinearLayout) this.findViewById(R.id.adHolder)).addView(this.adView);
         final SharedPreferences sharedPreferencesPurchases = this.getSharedPreferences("adsData", Context.MODE_PRIVATE);

@@ -28,12 +28,12 @@ public class SearchViewDemo extends AppCompatActivity implements SearchView.OnQu
      * ignoring case. For example, "h" leaves Hassan and Hussain, "hu" leaves only Hussain, and
      * empty text brings back all five.
      */
-    public boolean d(final String s) {
+    public boolean onQueryTextChange(final String s) {
         this.adapter.getFilter().filter(s);
         return false;
     }
 
-    public boolean s(final String s) {
+    public boolean onQueryTextSubmit(final String s) {
         return false;
     }
 
@@ -45,9 +45,9 @@ public class SearchViewDemo extends AppCompatActivity implements SearchView.OnQu
     protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_search_view_demo);
-        (this.bar = this.getSupportActionBar()).w(true);
-        this.bar.t(true);
-        this.bar.y("SearchView");
+        (this.bar = this.getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        this.bar.setHomeButtonEnabled(true);
+        this.bar.setTitle("SearchView");
         this.searchView = (SearchView) this.findViewById(R.id.searchView);
         this.listView = (ListView) this.findViewById(R.id.listView);
         // text1 is the TextView inside simple_list_item_1 that shows each name.

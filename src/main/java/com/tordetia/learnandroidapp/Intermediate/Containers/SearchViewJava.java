@@ -54,9 +54,9 @@ public class SearchViewJava extends AppCompatActivity implements CodeView.b_2 {
     protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_search_view_java);
-        (this.bar = this.getSupportActionBar()).w(true);
-        this.bar.t(true);
-        this.bar.y("SearchView");
+        (this.bar = this.getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        this.bar.setHomeButtonEnabled(true);
+        this.bar.setTitle("SearchView");
         this.adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         ((LinearLayout) this.findViewById(R.id.adHolder)).addView(this.adView);
         // Reads the same "adsData" file as the other code screens, so one purchase flag controls

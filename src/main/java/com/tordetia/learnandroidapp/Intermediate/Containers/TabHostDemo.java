@@ -26,9 +26,9 @@ public class TabHostDemo extends AppCompatActivity {
     protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_tab_host_demo);
-        (this.bar = this.getSupportActionBar()).w(true);
-        this.bar.t(true);
-        this.bar.y("TabHost");
+        (this.bar = this.getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        this.bar.setHomeButtonEnabled(true);
+        this.bar.setTitle("TabHost");
         (this.tabHost = (TabHost) this.findViewById(R.id.tabHost)).setup();
         // setup() has to run before addTab when the TabHost is found with findViewById, otherwise
         // adding a tab fails. The tag names the tab and the indicator is the label the user sees.

@@ -53,9 +53,9 @@ public class TabHostJava extends AppCompatActivity implements CodeView.b_2 {
     protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_tab_host_java);
-        (this.bar = this.getSupportActionBar()).w(true);
-        this.bar.t(true);
-        this.bar.y("TabHost");
+        (this.bar = this.getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        this.bar.setHomeButtonEnabled(true);
+        this.bar.setTitle("TabHost");
         this.adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         ((LinearLayout) this.findViewById(R.id.adHolder)).addView(this.adView);
         // 0 is Context.MODE_PRIVATE, so this opens the same "adsData" file the other code screens

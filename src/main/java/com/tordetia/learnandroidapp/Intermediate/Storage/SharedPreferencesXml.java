@@ -32,9 +32,9 @@ public class SharedPreferencesXml extends AppCompatActivity implements CodeView.
         // codeView, or findViewById returns null and the calls below throw.
         this.setContentView(R.layout.activity_snackbar_xml);
         actionBar = this.getSupportActionBar();
-        actionBar.w(true);
-        actionBar.t(true);
-        actionBar.y("Shared Preferences");
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeButtonEnabled(true);
+        actionBar.setTitle("Shared Preferences");
 
         adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         LinearLayout adHolder = findViewById(R.id.adHolder);
