@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Build step run by Maven (generate-sources): unpacks the AARs that the dependency plugin copied to
-# target/aars (their classes into target/classes, androidx.test's into target/test-classes), then
+# target/aars (their classes into target/classes, androidx.test's into target/test-libs), then
 # compiles the app's resources with theirs through Debian's aapt into R sources and
 # target/resources.ap_, which Robolectric finds through test_config.properties.
 set -euo pipefail
@@ -8,7 +8,7 @@ cd "$(dirname "$0")"
 top=$PWD
 t=target
 rm -rf $t/aar $t/generated-sources/r
-mkdir -p $t/aar $t/classes $t/test-classes/com/android/tools $t/generated-sources/r
+mkdir -p $t/aar $t/classes $t/test-libs $t/test-classes/com/android/tools $t/generated-sources/r
 res=()
 pkgs=()
 for a in $t/aars/*.aar; do
@@ -16,7 +16,7 @@ for a in $t/aars/*.aar; do
     d=$t/aar/$n
     unzip -qo "$a" -d "$d"
     out=$t/classes
-    case $n in androidx.test*) out=$t/test-classes ;; esac
+    case $n in androidx.test*) out=$t/test-libs ;; esac
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
         if [ -f "$j" ]; then unzip -qo "$j" -d "$out"; fi
     done

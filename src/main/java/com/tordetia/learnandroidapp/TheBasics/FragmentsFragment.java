@@ -39,9 +39,8 @@ public class FragmentsFragment extends Fragment implements CodeView.b_2 {
         intro2.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) textSize);
         intro3.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) textSize);
         intro4.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) textSize);
-        // lifecycle is looked up here but never passed to setTextSize, so it keeps the size set in
-        // the layout.
         TextView lifecycle = (TextView)root.findViewById(R.id.fragments_lifecycle);
+        lifecycle.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) textSize);
 
         codeView1 = (CodeView) root.findViewById(R.id.code1);
         codeView2 = (CodeView) root.findViewById(R.id.code2);

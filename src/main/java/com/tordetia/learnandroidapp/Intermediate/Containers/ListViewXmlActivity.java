@@ -68,6 +68,7 @@ public class ListViewXmlActivity extends AppCompatActivity implements CodeView.b
         if (string.equalsIgnoreCase("no")) {
             this.adView.loadAd();
         }
+        ((BottomNavigationView) this.findViewById(R.id.navigation)).setSelectedItemId(R.id.xml);
         ((BottomNavigationView) this.findViewById(R.id.navigation)).setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
             // Starts the sibling screen and finishes this one, so switching tabs never builds up
             // the back stack. This screen's own item has no case and just returns true.

@@ -53,9 +53,10 @@ public class SearchViewDemo extends AppCompatActivity implements SearchView.OnQu
         // text1 is the TextView inside simple_list_item_1 that shows each name.
         this.adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, android.R.id.text1, this.names);
         this.listView.setAdapter(this.adapter);
-        // This is registered only after the adapter exists, because d reads adapter on the first
-        // query.
+        // This is registered only after the adapter exists, because onQueryTextChange reads adapter
+        // on the first query.
         this.searchView.setOnQueryTextListener(this);
+        ((BottomNavigationView) this.findViewById(R.id.navigation)).setSelectedItemId(R.id.demo);
         ((BottomNavigationView) this.findViewById(R.id.navigation)).setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
             // Starts the sibling screen and finishes this one, so the back stack does not grow.
             public boolean onNavigationItemSelected(final MenuItem menuItem) {

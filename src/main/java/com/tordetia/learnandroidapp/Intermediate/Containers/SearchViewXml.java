@@ -66,6 +66,7 @@ public class SearchViewXml extends AppCompatActivity implements CodeView.b_2 {
         if (string.equalsIgnoreCase("no")) {
             this.adView.loadAd();
         }
+        ((BottomNavigationView) this.findViewById(R.id.navigation)).setSelectedItemId(R.id.xml);
         ((BottomNavigationView) this.findViewById(R.id.navigation)).setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
             // Opens the sibling screen and finishes this one, keeping the back stack at one screen
             // per switch. This screen's own item has no case.

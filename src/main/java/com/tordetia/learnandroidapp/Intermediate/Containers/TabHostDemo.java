@@ -46,6 +46,7 @@ public class TabHostDemo extends AppCompatActivity {
         newTabSpec3.setContent(R.id.tab3);
         newTabSpec3.setIndicator("Tab Three");
         this.tabHost.addTab(newTabSpec3);
+        ((BottomNavigationView) this.findViewById(R.id.navigation)).setSelectedItemId(R.id.demo);
         ((BottomNavigationView) this.findViewById(R.id.navigation)).setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
             // Opens the sibling screen and finishes this one, so the back stack does not grow.
             public boolean onNavigationItemSelected(final MenuItem menuItem) {

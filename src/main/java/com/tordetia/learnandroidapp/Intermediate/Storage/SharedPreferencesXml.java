@@ -49,6 +49,7 @@ public class SharedPreferencesXml extends AppCompatActivity implements CodeView.
             adView.loadAd();
 
         BottomNavigationView navigation = findViewById(R.id.navigation);
+        navigation.setSelectedItemId(R.id.xml);
         // Each tab starts its sibling screen and finishes this one, so Back never steps through
         // the tabs already visited.
         navigation.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {

@@ -1,0 +1,126 @@
+package com.tordetia.learnandroidapp.Intermediate.Containers;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.design.widget.BottomNavigationView;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
+import android.view.MenuItem;
+import android.widget.LinearLayout;
+
+import br.tiagohm.codeview.CodeView;
+import br.tiagohm.codeview.a_2;
+import br.tiagohm.codeview.c;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.tordetia.learnandroidapp.R;
+
+/**
+ * Shows the Java source for the ListView demo in a code viewer, with an ad banner and bottom tabs
+ * to the demo and XML screens.
+ */
+public class ListViewJavaActivity extends AppCompatActivity implements CodeView.b_2 {
+
+    CodeView java;
+    ActionBar bar;
+    AdView adView;
+
+    /**
+     * This screen reacts to none of the CodeView.b_2 callbacks, so all five are left empty.
+     */
+    public void l(final int i, final String s) {
+    }
+
+    public void o() {
+    }
+
+    public void e() {
+    }
+
+    public void r(final int n) {
+    }
+
+    public void f(final a_2 language, final int n) {
+    }
+
+    public void onBackPressed() {
+        super.onBackPressed();
+        this.finish();
+    }
+
+    protected void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        this.setContentView(R.layout.activity_list_view_java);
+        (this.bar = this.getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        this.bar.setHomeButtonEnabled(true);
+        this.bar.setTitle("ListView");
+        this.adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        ((LinearLayout) this.findViewById(R.id.adHolder)).addView(this.adView);
+        final SharedPreferences sharedPreferencesPurchases = this.getSharedPreferences("adsData", Context.MODE_PRIVATE);
+        // A missing key counts as "no", so ads load by default. The comparison ignores case, and
+        // any value other than "no" skips loading, but the banner view stays in the layout.
+        final String string = sharedPreferencesPurchases.getString("purchased", "no");
+        if (string.equalsIgnoreCase("no")) {
+            this.adView.loadAd();
+        }
+        ((BottomNavigationView) this.findViewById(R.id.navigation)).setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
+            // Each case opens a sibling screen and finishes this one, so moving between tabs never
+            // stacks screens. This screen's own item falls through and returns true.
+            public boolean onNavigationItemSelected(final MenuItem menuItem) {
+                switch (menuItem.getItemId()) {
+                    case R.id.demo: {
+                        final Intent intent = new Intent(ListViewJavaActivity.this, ListViewDemoActivity.class);
+                        ListViewJavaActivity.this.startActivity(intent);
+                        ListViewJavaActivity.this.finish();
+                        break;
+                    }
+                    case R.id.xml: {
+                        final Intent intent2 = new Intent(ListViewJavaActivity.this, ListViewXmlActivity.class);
+                        ListViewJavaActivity.this.startActivity(intent2);
+                        ListViewJavaActivity.this.finish();
+                        break;
+                    }
+                }
+                return true;
+            }
+        });
+        (this.java = (CodeView) this.findViewById(R.id.codeView)).s(this);
+        this.java.s(this);
+        this.java.v(c.N);
+        // This sample is shown as text and never compiled. It follows ListViewDemoActivity and
+        // loads the layout ListViewXmlActivity shows.
+        this.java.p("import android.support.v7.app.AppCompatActivity;\n" + "import android.os.Bundle;\n" + "import android.widget.ArrayAdapter;\n" + "import android.widget.ListView;\n" + "\n" + "\n" + "public class MainActivity extends AppCompatActivity {\n" + "\n" + "    ListView listView;\n" + "    String [] fruits = {\"Apple\", \"Banana\", \"Cherry\", \"Grapes\", \"Mango\"};\n" + "    ArrayAdapter<String> adapter;\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        listView = (ListView) findViewById(R.id.listView);\n" + "\n" + "        //each item of fruits becomes one row, shown in the text1 view of simple_list_item_1\n" + "        adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, android.R.id.text1, fruits);\n" + "\n" + "        listView.setAdapter(adapter);\n" + "    }\n" + "}\n");
+        this.java.r(a_2.JAVA);
+        this.java.w(true);
+        this.java.q(10.0f);
+        this.java.x(true);
+        this.java.t(true);
+        this.java.u(1);
+        this.java.f();
+    }
+
+    /**
+     * The null check covers an onCreate that stopped before adView was created. The banner is
+     * released before super.onDestroy runs.
+     */
+    protected void onDestroy() {
+        if (this.adView != null) {
+            this.adView.destroy();
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * The up arrow finishes this screen instead of opening a parent.
+     */
+    public boolean onOptionsItemSelected(final MenuItem menuItem) {
+        if (menuItem.getItemId() != android.R.id.home) {
+            return super.onOptionsItemSelected(menuItem);
+        }
+        this.finish();
+        return true;
+    }
+}

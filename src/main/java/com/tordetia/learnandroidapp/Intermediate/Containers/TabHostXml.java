@@ -1,0 +1,128 @@
+package com.tordetia.learnandroidapp.Intermediate.Containers;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.design.widget.BottomNavigationView;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
+import android.view.MenuItem;
+import android.widget.LinearLayout;
+
+import br.tiagohm.codeview.CodeView;
+import br.tiagohm.codeview.a_2;
+import br.tiagohm.codeview.c;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.tordetia.learnandroidapp.R;
+
+/**
+ * Shows the layout XML for the TabHost demo in a code viewer, with an ad banner and bottom tabs to
+ * the demo and Java screens.
+ */
+public class TabHostXml extends AppCompatActivity implements CodeView.b_2 {
+
+    CodeView java;
+    ActionBar bar;
+    AdView adView;
+
+    /**
+     * This screen reacts to none of the CodeView.b_2 callbacks, so all five are left empty.
+     */
+    public void l(final int i, final String s) {
+    }
+
+    public void o() {
+    }
+
+    public void e() {
+    }
+
+    public void r(final int n) {
+    }
+
+    public void f(final a_2 language, final int n) {
+    }
+
+    public void onBackPressed() {
+        super.onBackPressed();
+        this.finish();
+    }
+
+    protected void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        this.setContentView(R.layout.activity_tab_host_xml);
+        (this.bar = this.getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        this.bar.setHomeButtonEnabled(true);
+        this.bar.setTitle("TabHost");
+        this.adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        ((LinearLayout) this.findViewById(R.id.adHolder)).addView(this.adView);
+        final SharedPreferences sharedPreferencesPurchases = this.getSharedPreferences("adsData", Context.MODE_PRIVATE);
+        // A missing "purchased" key counts as "no", so ads load until another value is stored.
+        // Case is ignored, so "NO" also loads an ad.
+        final String string = sharedPreferencesPurchases.getString("purchased", "no");
+        if (string.equalsIgnoreCase("no")) {
+            this.adView.loadAd();
+        }
+        ((BottomNavigationView) this.findViewById(R.id.navigation)).setSelectedItemId(R.id.xml);
+        ((BottomNavigationView) this.findViewById(R.id.navigation)).setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
+            // Opens the sibling screen and finishes this one, keeping the back stack at one screen
+            // per switch. This screen's own item has no case.
+            public boolean onNavigationItemSelected(final MenuItem menuItem) {
+                switch (menuItem.getItemId()) {
+                    case R.id.demo: {
+                        final Intent intent = new Intent(TabHostXml.this, TabHostDemo.class);
+                        TabHostXml.this.startActivity(intent);
+                        TabHostXml.this.finish();
+                        break;
+                    }
+                    case R.id.java: {
+                        final Intent intent2 = new Intent(TabHostXml.this, TabHostJava.class);
+                        TabHostXml.this.startActivity(intent2);
+                        TabHostXml.this.finish();
+                        break;
+                    }
+                }
+                return true;
+            }
+        });
+        (this.java = (CodeView) this.findViewById(R.id.codeView)).s(this);
+        this.java.s(this);
+        this.java.v(c.N);
+        // This XML is display text only and is never inflated. It is the layout TabHostJava's
+        // sample loads: tab1 to tab3 sit in the content frame, and the TabWidget and FrameLayout
+        // keep the android ids TabHost.setup() looks for.
+        this.java.p("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n" + "<TabHost\n" + "    xmlns:android=\"http://schemas.android.com/apk/res/android\"\n" + "    android:id=\"@+id/tabHost\"\n" + "    android:layout_width=\"match_parent\"\n" + "    android:layout_height=\"match_parent\">\n" + "\n" + "    <LinearLayout\n" + "        android:layout_width=\"match_parent\"\n" + "        android:layout_height=\"match_parent\"\n" + "        android:orientation=\"vertical\">\n" + "\n" + "        <TabWidget\n" + "            android:id=\"@android:id/tabs\"\n" + "            android:layout_width=\"match_parent\"\n" + "            android:layout_height=\"wrap_content\" />\n" + "\n" + "        <FrameLayout\n" + "            android:id=\"@android:id/tabcontent\"\n" + "            android:layout_width=\"match_parent\"\n" + "            android:layout_height=\"match_parent\"\n" + "            android:padding=\"16dp\">\n" + "\n" + "            <TextView\n" + "                android:id=\"@+id/tab1\"\n" + "                android:layout_width=\"match_parent\"\n" + "                android:layout_height=\"match_parent\"\n" + "                android:text=\"This is Tab One\" />\n" + "\n" + "            <TextView\n" + "                android:id=\"@+id/tab2\"\n" + "                android:layout_width=\"match_parent\"\n" + "                android:layout_height=\"match_parent\"\n" + "                android:text=\"This is Tab Two\" />\n" + "\n" + "            <TextView\n" + "                android:id=\"@+id/tab3\"\n" + "                android:layout_width=\"match_parent\"\n" + "                android:layout_height=\"match_parent\"\n" + "                android:text=\"This is Tab Three\" />\n" + "        </FrameLayout>\n" + "    </LinearLayout>\n" + "</TabHost>\n");
+        this.java.r(a_2.XML);
+        this.java.w(true);
+        this.java.q(10.0f);
+        this.java.x(true);
+        this.java.t(true);
+        this.java.u(1);
+        this.java.f();
+    }
+
+    /**
+     * adView is null only if onCreate stopped before creating it. The banner is released before
+     * the activity is torn down.
+     */
+    protected void onDestroy() {
+        if (this.adView != null) {
+            this.adView.destroy();
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * The up arrow closes this screen. Every other item goes to the default handling.
+     */
+    public boolean onOptionsItemSelected(final MenuItem menuItem) {
+        if (menuItem.getItemId() != android.R.id.home) {
+            return super.onOptionsItemSelected(menuItem);
+        }
+        this.finish();
+        return true;
+    }
+}

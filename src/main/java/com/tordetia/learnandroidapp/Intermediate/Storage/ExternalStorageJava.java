@@ -1,0 +1,98 @@
+package com.tordetia.learnandroidapp.Intermediate.Storage;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
+import android.view.MenuItem;
+import android.widget.LinearLayout;
+
+import br.tiagohm.codeview.CodeView;
+import br.tiagohm.codeview.a_2;
+import br.tiagohm.codeview.c;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.tordetia.learnandroidapp.R;
+
+/**
+ * Shows a Java sample of external storage in a code viewer, with an ad banner.
+ */
+public class ExternalStorageJava extends AppCompatActivity implements CodeView.b_2 {
+
+    CodeView java;
+    ActionBar bar;
+    AdView adView;
+
+    /**
+     * This screen reacts to none of the CodeView.b_2 callbacks, so all five are left empty.
+     */
+    public void l(final int i, final String s) {
+    }
+
+    public void o() {
+    }
+
+    public void e() {
+    }
+
+    public void r(final int n) {
+    }
+
+    public void f(final a_2 language, final int n) {
+    }
+
+    public void onBackPressed() {
+        super.onBackPressed();
+        this.finish();
+    }
+
+    protected void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        this.setContentView(R.layout.activity_intermediate_java);
+        (this.bar = this.getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        this.bar.setHomeButtonEnabled(true);
+        this.bar.setTitle("External Storage");
+        this.adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        ((LinearLayout) this.findViewById(R.id.adHolder)).addView(this.adView);
+        // A missing key counts as "no", so the banner loads until a purchase is stored.
+        final SharedPreferences sharedPreferencesPurchases = this.getSharedPreferences("adsData", Context.MODE_PRIVATE);
+        final String string = sharedPreferencesPurchases.getString("purchased", "no");
+        if (string.equalsIgnoreCase("no")) {
+            this.adView.loadAd();
+        }
+        (this.java = (CodeView) this.findViewById(R.id.codeView)).s(this);
+        this.java.s(this);
+        this.java.v(c.N);
+        this.java.p("import android.os.Bundle;\n" + "import android.os.Environment;\n" + "import android.support.v7.app.AppCompatActivity;\n" + "import android.view.View;\n" + "import android.widget.EditText;\n" + "import android.widget.Toast;\n" + "\n" + "import java.io.BufferedReader;\n" + "import java.io.File;\n" + "import java.io.FileOutputStream;\n" + "import java.io.FileReader;\n" + "import java.io.IOException;\n" + "\n" + "public class MainActivity extends AppCompatActivity {\n" + "\n" + "    EditText note;\n" + "    File file;\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        note = (EditText) findViewById(R.id.note);\n" + "        // the app's own folder on external storage needs no permission\n" + "        file = new File(getExternalFilesDir(null), \"notes.txt\");\n" + "\n" + "        findViewById(R.id.save).setOnClickListener(new View.OnClickListener() {\n" + "            @Override\n" + "            public void onClick(View view) {\n" + "                if (!Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {\n" + "                    Toast.makeText(MainActivity.this, \"External storage not available\", Toast.LENGTH_SHORT).show();\n" + "                    return;\n" + "                }\n" + "                try (FileOutputStream out = new FileOutputStream(file)) {\n" + "                    out.write(note.getText().toString().getBytes(\"UTF-8\"));\n" + "                    Toast.makeText(MainActivity.this, \"Saved to \" + file.getPath(), Toast.LENGTH_SHORT).show();\n" + "                } catch (IOException e) {\n" + "                    Toast.makeText(MainActivity.this, \"Save failed\", Toast.LENGTH_SHORT).show();\n" + "                }\n" + "            }\n" + "        });\n" + "\n" + "        findViewById(R.id.load).setOnClickListener(new View.OnClickListener() {\n" + "            @Override\n" + "            public void onClick(View view) {\n" + "                StringBuilder text = new StringBuilder();\n" + "                try (BufferedReader reader = new BufferedReader(new FileReader(file))) {\n" + "                    String line;\n" + "                    while ((line = reader.readLine()) != null) {\n" + "                        text.append(line).append('\\n');\n" + "                    }\n" + "                    note.setText(text.toString());\n" + "                } catch (IOException e) {\n" + "                    Toast.makeText(MainActivity.this, \"Nothing saved yet\", Toast.LENGTH_SHORT).show();\n" + "                }\n" + "            }\n" + "        });\n" + "    }\n" + "}\n");
+        this.java.r(a_2.JAVA);
+        this.java.w(true);
+        this.java.q(10.0f);
+        this.java.x(true);
+        this.java.t(true);
+        this.java.u(1);
+        this.java.f();
+    }
+
+    /**
+     * The null check covers an onCreate that stopped before adView was created.
+     */
+    protected void onDestroy() {
+        if (this.adView != null) {
+            this.adView.destroy();
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * The up arrow finishes this screen instead of opening a parent.
+     */
+    public boolean onOptionsItemSelected(final MenuItem menuItem) {
+        if (menuItem.getItemId() != android.R.id.home) {
+            return super.onOptionsItemSelected(menuItem);
+        }
+        this.finish();
+        return true;
+    }
+}
