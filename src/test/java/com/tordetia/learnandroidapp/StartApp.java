@@ -163,7 +163,8 @@ public class StartApp {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
                 if (v.isClickable()) {
-                    return v.performClick();
+                    v.performClick();
+                    return true;
                 }
             }
         }
@@ -183,7 +184,11 @@ public class StartApp {
         activity.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu);
         activity.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu);
         MenuItem item = byTitle(menu, title);
-        return item != null && activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item);
+        if (item == null) {
+            return false;
+        }
+        activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item);
+        return true;
     }
 
     /** A context menu item: long-presses the view that offers it, and picks it. */
@@ -193,7 +198,8 @@ public class StartApp {
             view.createContextMenu(menu);
             MenuItem item = byTitle(menu, title);
             if (item != null) {
-                return activity.onMenuItemSelected(Window.FEATURE_CONTEXT_MENU, item);
+                activity.onMenuItemSelected(Window.FEATURE_CONTEXT_MENU, item);
+                return true;
             }
         }
         if (view instanceof ViewGroup) {
