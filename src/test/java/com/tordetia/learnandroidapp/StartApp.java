@@ -16,10 +16,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManagerGlobal;
+import android.widget.AbsSpinner;
 import android.widget.Adapter;
 import android.widget.AdapterView;
+import android.widget.DatePicker;
 import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
 import com.android.internal.view.menu.ContextMenuBuilder;
 
@@ -40,9 +45,11 @@ import java.util.List;
 
 /**
  * Starts the app in its host, Robolectric, and follows the steps given as -Dsteps, ';'-separated:
- * the shown text of a view to tap (list row, button, bottom tab, options, popup or context menu
- * item, dialog button), "type:TEXT" into the screen's text field or search box, or "back". After the
- * launch and after each step it prints the screen and writes target/screens/NN.png.
+ * the shown text of a view to tap (list row, spinner item, button, bottom tab, options, popup or
+ * context menu item, dialog button, or the description of a view that shows no text), "type:TEXT"
+ * into the screen's text field or search box, "set:VALUE" on its seek bar (30), rating bar (4.5),
+ * time picker (14:05) or date picker (25-12-2020), or "back". After the launch and after each step
+ * it prints the screen and writes target/screens/NN.png.
  * Run: mvn -q test -Dtest=StartApp -Dsteps="Beginner;Switch;Demo"
  */
 @RunWith(RobolectricTestRunner.class)
@@ -112,7 +119,7 @@ public class StartApp {
         }
     }
 
-    private void act(String step) {
+    private void act(String step) throws InterruptedException {
         Activity activity = current();
         if (step.equalsIgnoreCase("back")) {
             View top = topWindow();
@@ -129,7 +136,19 @@ public class StartApp {
             if (field == null) {
                 throw new IllegalStateException("no text field on " + activity.getClass().getSimpleName());
             }
+            // Focused on a focused window, as a tap would leave it, so suggestions can show; then
+            // waits a little for a filter thread to post its results.
+            stack.get(stack.size() - 1).windowFocusChanged(true);
+            field.requestFocus();
             field.setText(step.substring(5));
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int wait = 0; wait < 50 && shadowOf(Looper.getMainLooper()).isIdle(); wait++) {
+                Thread.sleep(10);
+            }
+            return;
+        }
+        if (step.startsWith("set:")) {
+            set(topWindow(), step.substring(4));
             return;
         }
         List<View> windows = windows();
@@ -154,13 +173,19 @@ public class StartApp {
             Adapter adapter = list.getAdapter();
             for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
                 if (text.equals(String.valueOf(adapter.getItem(i)))) {
-                    View row = list.getChildAt(i - list.getFirstVisiblePosition());
-                    list.performItemClick(row, i, adapter.getItemId(i));
+                    if (list instanceof AbsSpinner) {
+                        // As picking it from the spinner's own list does.
+                        list.setSelection(i);
+                    } else {
+                        View row = list.getChildAt(i - list.getFirstVisiblePosition());
+                        list.performItemClick(row, i, adapter.getItemId(i));
+                    }
                     return true;
                 }
             }
         }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+        CharSequence shown = view instanceof TextView && ((TextView) view).length() > 0 ? ((TextView) view).getText() : view.getContentDescription();
+        if (shown != null && text.equals(shown.toString())) {
             for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
                 if (v.isClickable()) {
                     v.performClick();
@@ -177,6 +202,27 @@ public class StartApp {
             }
         }
         return false;
+    }
+
+    /** Sets the shown widget's value, so its own listener runs as a drag or a pick would make it. */
+    private void set(View root, String value) {
+        String[] parts = value.split("[:-]");
+        RatingBar stars = find(root, RatingBar.class);
+        SeekBar bar = find(root, SeekBar.class);
+        TimePicker time = find(root, TimePicker.class);
+        DatePicker date = find(root, DatePicker.class);
+        if (stars != null) {
+            stars.setRating(Float.parseFloat(value));
+        } else if (bar != null) {
+            bar.setProgress(Integer.parseInt(value));
+        } else if (time != null) {
+            time.setHour(Integer.parseInt(parts[0]));
+            time.setMinute(Integer.parseInt(parts[1]));
+        } else if (date != null) {
+            date.updateDate(Integer.parseInt(parts[2]), Integer.parseInt(parts[1]) - 1, Integer.parseInt(parts[0]));
+        } else {
+            throw new IllegalStateException("nothing to set on " + current().getClass().getSimpleName());
+        }
     }
 
     private boolean optionsItem(Activity activity, String title) {
