@@ -132,7 +132,11 @@ public class StartApp {
             return;
         }
         if (step.startsWith("type:")) {
-            EditText field = find(topWindow(), EditText.class);
+            // The topmost window with a field: a suggestion list above it takes no typing.
+            EditText field = null;
+            for (int w = windows().size() - 1; w >= 0 && field == null; w--) {
+                field = find(windows().get(w), EditText.class);
+            }
             if (field == null) {
                 throw new IllegalStateException("no text field on " + activity.getClass().getSimpleName());
             }
