@@ -131,11 +131,12 @@ public class StartApp {
             }
             return;
         }
+        List<View> windows = windows();
         if (step.startsWith("type:")) {
             // The topmost window with a field: a suggestion list above it takes no typing.
             EditText field = null;
-            for (int w = windows().size() - 1; w >= 0 && field == null; w--) {
-                field = find(windows().get(w), EditText.class);
+            for (int w = windows.size() - 1; w >= 0 && field == null; w--) {
+                field = find(windows.get(w), EditText.class);
             }
             if (field == null) {
                 throw new IllegalStateException("no text field on " + activity.getClass().getSimpleName());
@@ -155,7 +156,6 @@ public class StartApp {
             set(topWindow(), step.substring(4));
             return;
         }
-        List<View> windows = windows();
         for (int w = windows.size() - 1; w >= 0; w--) {
             if (tap(windows.get(w), step)) {
                 return;
