@@ -258,7 +258,7 @@ public class TorchApp extends AppCompatActivity implements CodeView.b_2 {
                         "    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {\n" +
                         "        switch (requestCode) {\n" +
                         "            case CAMERA_REQUEST:\n" +
-                        "                if (!(grantResults.length > 0) && !(grantResults[0] == PackageManager.PERMISSION_GRANTED)) {\n" +
+                        "                if (!(grantResults.length > 0) || !(grantResults[0] == PackageManager.PERMISSION_GRANTED)) {\n" +
                         "                    AlertDialog alert = new AlertDialog.Builder(MainActivity.this)\n" +
                         "                            .create();\n" +
                         "                    alert.setTitle(\"Error !!\");\n" +
@@ -396,7 +396,7 @@ public class TorchApp extends AppCompatActivity implements CodeView.b_2 {
                 "    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {\n" +
                 "        switch (requestCode) {\n" +
                 "            case CAMERA_REQUEST:\n" +
-                "                if (!(grantResults.length > 0) && !(grantResults[0] == PackageManager.PERMISSION_GRANTED)) {\n" +
+                "                if (!(grantResults.length > 0) || !(grantResults[0] == PackageManager.PERMISSION_GRANTED)) {\n" +
                 "                    AlertDialog alert = new AlertDialog.Builder(MainActivity.this)\n" +
                 "                            .create();\n" +
                 "                    alert.setTitle(\"Error !!\");\n" +

@@ -19,15 +19,20 @@ public class ProgressBarFragment extends Fragment implements View.OnClickListene
      * Never changed in this class, so every Start click begins again from 0.
      */
     int progress = 0;
+    // The thread of the newest run; a run whose thread is no longer this one stops
+    volatile Thread progressThread;
 
-    // Sets the progress, then advances it by 10 every second on a new thread
+    // Sets the progress, then advances it by 10 every second on a new thread until the bar is full
     private void runProgress(final int progressValue) {
         horizontalProgress.setProgress(progressValue);
+        if (progressValue >= horizontalProgress.getMax()) {
+            return;
+        }
 
         // Each step sleeps one second on a fresh thread and then calls runProgress again. Starting
-        // from 0, the bar shows 0, 10, 20 and so on a second apart, and ProgressBar clamps values
-        // above its max.
-        new Thread(new Runnable() {
+        // from 0, the bar shows 0, 10, 20 and so on a second apart, up to its max. A new Start
+        // or leaving the screen ends the run that was going.
+        progressThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -35,9 +40,18 @@ public class ProgressBarFragment extends Fragment implements View.OnClickListene
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                runProgress(progressValue + 10);
+                if (progressThread == Thread.currentThread()) {
+                    runProgress(progressValue + 10);
+                }
             }
-        }).start();
+        });
+        progressThread.start();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        progressThread = null;
     }
 
     @Override

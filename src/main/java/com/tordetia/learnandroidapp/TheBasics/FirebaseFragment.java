@@ -76,8 +76,8 @@ public class FirebaseFragment extends Fragment implements CodeView.b_2 {
         codeView2.s(this);
         codeView2.s(this);
         codeView2.v(br.tiagohm.codeview.c.N);
-        // The comment and the apply statement are shown on one single line.
-        codeView2.p("// Add to the bottom of the file apply plugin: 'com.google.gms.google-services'\n");
+        // The comment and the apply statement are shown on lines of their own.
+        codeView2.p("// Add to the bottom of the file\napply plugin: 'com.google.gms.google-services'\n");
         codeView2.r(a_2.XML);
         codeView2.w(true);
         codeView2.q(10);

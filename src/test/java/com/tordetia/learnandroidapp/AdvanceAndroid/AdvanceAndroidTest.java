@@ -2,6 +2,7 @@ package com.tordetia.learnandroidapp.AdvanceAndroid;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -47,6 +48,15 @@ public class AdvanceAndroidTest {
             assertEquals(titles[i], screen.getSupportActionBar().getTitle());
             assertFalse(titles[i], ((TextView) screen.findViewById(R.id.tv1)).getText().toString().isEmpty());
             assertFalse(titles[i], ((TextView) screen.findViewById(R.id.codeView1)).getText().toString().isEmpty());
+        }
+    }
+
+    @Test
+    public void torchPermissionSampleShowsTheDialogOnDenialOrNoResult() {
+        TorchApp torch = Robolectric.buildActivity(TorchApp.class).setup().get();
+        for (int id : new int[]{R.id.codeView4, R.id.codeView8}) {
+            assertTrue(((TextView) torch.findViewById(id)).getText().toString().contains(
+                    "if (!(grantResults.length > 0) || !(grantResults[0] == PackageManager.PERMISSION_GRANTED)) {"));
         }
     }
 }

@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -215,6 +216,34 @@ public class BeginnerUiTest {
         assertEquals(View.GONE, demo.findViewById(R.id.progressBar).getVisibility());
         click(demo, R.id.button1);
         assertEquals(View.VISIBLE, demo.findViewById(R.id.progressBar).getVisibility());
+    }
+
+    // Threads that are running a step of a ProgressBarFragment run.
+    private static int progressRuns() {
+        int runs = 0;
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+            for (StackTraceElement frame : stack) {
+                if (frame.getClassName().startsWith(ProgressBarFragment.class.getName())) {
+                    runs++;
+                    break;
+                }
+            }
+        }
+        return runs;
+    }
+
+    @Test
+    public void progressBarStartKeepsOneRunAndEndsItWithTheScreen() throws InterruptedException {
+        ActivityController<BeginnerUIDemo> screen =
+                Robolectric.buildActivity(BeginnerUIDemo.class, new Intent().putExtra("item", 11)).setup();
+        click(screen.get(), R.id.button2);
+        Thread.sleep(500);
+        click(screen.get(), R.id.button2);
+        Thread.sleep(800);
+        assertEquals(1, progressRuns());
+        screen.pause().stop().destroy();
+        Thread.sleep(1500);
+        assertEquals(0, progressRuns());
     }
 
     @Test

@@ -108,4 +108,11 @@ public class BasicsTest {
         }
         assertTrue(((TextView) intro.findViewById(R.id.tv2)).getText().toString().startsWith("1) The Basics:"));
     }
+
+    @Test
+    public void firebaseSnippetAppliesThePluginOnItsOwnLine() {
+        BasicDetail detail = openDetail(new Intent(RuntimeEnvironment.getApplication(), BasicDetail.class).putExtra("item", 13));
+        String shown = ((TextView) detail.findViewById(R.id.firebase_code2)).getText().toString();
+        assertTrue(shown, shown.contains("\n2  apply plugin: 'com.google.gms.google-services'"));
+    }
 }
