@@ -218,14 +218,19 @@ public class BeginnerUiTest {
         assertEquals(View.VISIBLE, demo.findViewById(R.id.progressBar).getVisibility());
     }
 
-    // Threads that are running a step of a ProgressBarFragment run.
-    private static int progressRuns() {
-        int runs = 0;
-        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
-            for (StackTraceElement frame : stack) {
-                if (frame.getClassName().startsWith(ProgressBarFragment.class.getName())) {
-                    runs++;
-                    break;
+    // Threads that are running a step of a ProgressBarFragment run, once they come to the given
+    // number or after 3 s. A run hands on to its next thread before its own ends.
+    private static int progressRuns(int expected) throws InterruptedException {
+        int runs = -1;
+        for (int wait = 0; wait < 300 && runs != expected; wait++) {
+            Thread.sleep(10);
+            runs = 0;
+            for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+                for (StackTraceElement frame : stack) {
+                    if (frame.getClassName().startsWith(ProgressBarFragment.class.getName())) {
+                        runs++;
+                        break;
+                    }
                 }
             }
         }
@@ -239,11 +244,9 @@ public class BeginnerUiTest {
         click(screen.get(), R.id.button2);
         Thread.sleep(500);
         click(screen.get(), R.id.button2);
-        Thread.sleep(800);
-        assertEquals(1, progressRuns());
+        assertEquals(1, progressRuns(1));
         screen.pause().stop().destroy();
-        Thread.sleep(1500);
-        assertEquals(0, progressRuns());
+        assertEquals(0, progressRuns(0));
     }
 
     @Test
