@@ -1,6 +1,6 @@
 // Stand-in for the code viewer library (not served): a monospace TextView that shows the code it is
-// given, with optional line numbers and wrapping. It answers to the short and the long names the
-// screens call, and every setter returns the view so calls can be chained.
+// given, with optional line numbers and wrapping. It answers to the names the screens call, and
+// every setter returns the view so calls can be chained.
 package br.tiagohm.codeview;
 
 import android.content.Context;
@@ -11,20 +11,7 @@ import android.widget.TextView;
 
 public class CodeView extends TextView {
 
-    /** Highlight callbacks, short names. */
-    public interface b_2 {
-        void l(int line, String text);
-
-        void o();
-
-        void e();
-
-        void r(int fontSize);
-
-        void f(a_2 language, int lines);
-    }
-
-    /** Highlight callbacks, long names. */
+    /** Highlight callbacks. */
     public interface OnHighlightListener {
         void o();
 
@@ -40,19 +27,13 @@ public class CodeView extends TextView {
     private String code = "";
     private boolean lineNumbers;
     private int startLine = 1;
-    private b_2 listener;
     private OnHighlightListener highlightListener;
 
     public CodeView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setTypeface(Typeface.MONOSPACE);
         setHorizontallyScrolling(true);
-        v(c.N);
-    }
-
-    public CodeView s(b_2 listener) {
-        this.listener = listener;
-        return this;
+        setTheme(Theme.N);
     }
 
     public CodeView setOnHighlightListener(OnHighlightListener listener) {
@@ -60,30 +41,18 @@ public class CodeView extends TextView {
         return this;
     }
 
-    public CodeView v(c theme) {
+    public CodeView setTheme(Theme theme) {
         setBackgroundColor(theme.background);
         setTextColor(theme.foreground);
         return this;
     }
 
-    public CodeView setTheme(Theme theme) {
-        return v(theme.colours);
-    }
-
-    public CodeView p(String code) {
+    public CodeView setCode(String code) {
         this.code = code;
         return this;
     }
 
-    public CodeView setCode(String code) {
-        return p(code);
-    }
-
     /** The language only colours code in the real viewer; here the text is shown plain. */
-    public CodeView r(a_2 language) {
-        return this;
-    }
-
     public CodeView setLanguage(Language language) {
         return this;
     }
@@ -93,13 +62,9 @@ public class CodeView extends TextView {
         return this;
     }
 
-    public CodeView q(float size) {
+    public CodeView setFontSize(float size) {
         setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
         return this;
-    }
-
-    public CodeView setFontSize(float size) {
-        return q(size);
     }
 
     /** Pinch zoom: a TextView has none, so there is nothing to turn on. */
@@ -132,9 +97,6 @@ public class CodeView extends TextView {
             shown.append(lines[i]);
         }
         setText(shown);
-        if (listener != null) {
-            listener.e();
-        }
         if (highlightListener != null) {
             highlightListener.e();
         }

@@ -2,5 +2,5 @@
 package br.tiagohm.codeview;
 
 public enum Language {
-    JAVA, XML
+    JAVA, XML, JSON
 }

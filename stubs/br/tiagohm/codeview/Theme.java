@@ -2,11 +2,13 @@
 package br.tiagohm.codeview;
 
 public enum Theme {
-    N(c.N);
+    N(0xFF272822, 0xFFF8F8F2);
 
-    final c colours;
+    final int background;
+    final int foreground;
 
-    Theme(c colours) {
-        this.colours = colours;
+    Theme(int background, int foreground) {
+        this.background = background;
+        this.foreground = foreground;
     }
 }

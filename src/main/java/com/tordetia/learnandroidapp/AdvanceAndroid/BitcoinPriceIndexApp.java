@@ -477,7 +477,7 @@ public class BitcoinPriceIndexApp extends AppCompatActivity implements
          * size of 10.
          */
         @Override
-        public void onFontSizeChanged(int progress) {
+        public void onFontSizeChanged(int fontSize) {
 
         }
 

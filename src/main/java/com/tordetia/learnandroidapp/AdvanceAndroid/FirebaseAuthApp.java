@@ -13,12 +13,14 @@ import android.widget.TextView;
 import b.b.a.a.a.h;
 
 import br.tiagohm.codeview.CodeView;
+import br.tiagohm.codeview.Language;
+import br.tiagohm.codeview.Theme;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.tordetia.learnandroidapp.R;
 
-public class FirebaseAuthApp extends AppCompatActivity implements CodeView.b_2, b.b.a.a.a.c.c_2{
+public class FirebaseAuthApp extends AppCompatActivity implements CodeView.OnHighlightListener, b.b.a.a.a.c.c_2{
 
     CodeView codeView1,codeView2,codeView3,codeView4,codeView5,codeView6,codeView7,codeView8,codeView9,codeView10;
     TextView textView1,textView2,textView3,textView4,textView5,textView6,textView7,textView8,textView9,textView10,textView11,textView12,textView13,textView14;
@@ -509,121 +511,121 @@ public class FirebaseAuthApp extends AppCompatActivity implements CodeView.b_2, 
 
         /* code sinppets for the views */
 
-        codeView1.s(this);
-        codeView1.s(this);
-        codeView1.v(br.tiagohm.codeview.c.N);
-        codeView1.p(projectGradleText);
-        codeView1.r(br.tiagohm.codeview.a_2.XML);
+        codeView1.setOnHighlightListener(this);
+        codeView1.setOnHighlightListener(this);
+        codeView1.setTheme(Theme.N);
+        codeView1.setCode(projectGradleText);
+        codeView1.setLanguage(Language.XML);
         codeView1.w(true);
-        codeView1.q(10);
+        codeView1.setFontSize(10);
         codeView1.x(true);
         codeView1.t(true);
         codeView1.u(1);
         codeView1.f();
 
-        codeView2.s(this);
-        codeView2.s(this);
-        codeView2.v(br.tiagohm.codeview.c.N);
-        codeView2.p(appGradleText);
-        codeView2.r(br.tiagohm.codeview.a_2.XML);
+        codeView2.setOnHighlightListener(this);
+        codeView2.setOnHighlightListener(this);
+        codeView2.setTheme(Theme.N);
+        codeView2.setCode(appGradleText);
+        codeView2.setLanguage(Language.XML);
         codeView2.w(true);
-        codeView2.q(10);
+        codeView2.setFontSize(10);
         codeView2.x(true);
         codeView2.t(true);
         codeView2.u(1);
         codeView2.f();
 
-        codeView3.s(this);
-        codeView3.s(this);
-        codeView3.v(br.tiagohm.codeview.c.N);
-        codeView3.p(layoutXmlText);
-        codeView3.r(br.tiagohm.codeview.a_2.XML);
+        codeView3.setOnHighlightListener(this);
+        codeView3.setOnHighlightListener(this);
+        codeView3.setTheme(Theme.N);
+        codeView3.setCode(layoutXmlText);
+        codeView3.setLanguage(Language.XML);
         codeView3.w(true);
-        codeView3.q(10);
+        codeView3.setFontSize(10);
         codeView3.x(true);
         codeView3.t(true);
         codeView3.u(1);
         codeView3.f();
 
-        codeView4.s(this);
-        codeView4.s(this);
-        codeView4.v(br.tiagohm.codeview.c.N);
-        codeView4.p(signInOptionsText);
-        codeView4.r(br.tiagohm.codeview.a_2.JAVA);
+        codeView4.setOnHighlightListener(this);
+        codeView4.setOnHighlightListener(this);
+        codeView4.setTheme(Theme.N);
+        codeView4.setCode(signInOptionsText);
+        codeView4.setLanguage(Language.JAVA);
         codeView4.w(true);
-        codeView4.q(10);
+        codeView4.setFontSize(10);
         codeView4.x(true);
         codeView4.t(true);
         codeView4.u(1);
         codeView4.f();
 
-        codeView5.s(this);
-        codeView5.s(this);
-        codeView5.v(br.tiagohm.codeview.c.N);
-        codeView5.p(googleApiClientText);
-        codeView5.r(br.tiagohm.codeview.a_2.JAVA);
+        codeView5.setOnHighlightListener(this);
+        codeView5.setOnHighlightListener(this);
+        codeView5.setTheme(Theme.N);
+        codeView5.setCode(googleApiClientText);
+        codeView5.setLanguage(Language.JAVA);
         codeView5.w(true);
-        codeView5.q(10);
+        codeView5.setFontSize(10);
         codeView5.x(true);
         codeView5.t(true);
         codeView5.u(1);
         codeView5.f();
 
-        codeView6.s(this);
-        codeView6.s(this);
-        codeView6.v(br.tiagohm.codeview.c.N);
-        codeView6.p(authStateListenerText);
-        codeView6.r(br.tiagohm.codeview.a_2.JAVA);
+        codeView6.setOnHighlightListener(this);
+        codeView6.setOnHighlightListener(this);
+        codeView6.setTheme(Theme.N);
+        codeView6.setCode(authStateListenerText);
+        codeView6.setLanguage(Language.JAVA);
         codeView6.w(true);
-        codeView6.q(10);
+        codeView6.setFontSize(10);
         codeView6.x(true);
         codeView6.t(true);
         codeView6.u(1);
         codeView6.f();
 
-        codeView7.s(this);
-        codeView7.s(this);
-        codeView7.v(br.tiagohm.codeview.c.N);
-        codeView7.p(buttonListenersText);
-        codeView7.r(br.tiagohm.codeview.a_2.JAVA);
+        codeView7.setOnHighlightListener(this);
+        codeView7.setOnHighlightListener(this);
+        codeView7.setTheme(Theme.N);
+        codeView7.setCode(buttonListenersText);
+        codeView7.setLanguage(Language.JAVA);
         codeView7.w(true);
-        codeView7.q(10);
+        codeView7.setFontSize(10);
         codeView7.x(true);
         codeView7.t(true);
         codeView7.u(1);
         codeView7.f();
 
-        codeView8.s(this);
-        codeView8.s(this);
-        codeView8.v(br.tiagohm.codeview.c.N);
-        codeView8.p(signInMethodText);
-        codeView8.r(br.tiagohm.codeview.a_2.JAVA);
+        codeView8.setOnHighlightListener(this);
+        codeView8.setOnHighlightListener(this);
+        codeView8.setTheme(Theme.N);
+        codeView8.setCode(signInMethodText);
+        codeView8.setLanguage(Language.JAVA);
         codeView8.w(true);
-        codeView8.q(10);
+        codeView8.setFontSize(10);
         codeView8.x(true);
         codeView8.t(true);
         codeView8.u(1);
         codeView8.f();
 
-        codeView9.s(this);
-        codeView9.s(this);
-        codeView9.v(br.tiagohm.codeview.c.N);
-        codeView9.p(startStopText);
-        codeView9.r(br.tiagohm.codeview.a_2.JAVA);
+        codeView9.setOnHighlightListener(this);
+        codeView9.setOnHighlightListener(this);
+        codeView9.setTheme(Theme.N);
+        codeView9.setCode(startStopText);
+        codeView9.setLanguage(Language.JAVA);
         codeView9.w(true);
-        codeView9.q(10);
+        codeView9.setFontSize(10);
         codeView9.x(true);
         codeView9.t(true);
         codeView9.u(1);
         codeView9.f();
 
-        codeView10.s(this);
-        codeView10.s(this);
-        codeView10.v(br.tiagohm.codeview.c.N);
-        codeView10.p(fullMainActivityText);
-        codeView10.r(br.tiagohm.codeview.a_2.JAVA);
+        codeView10.setOnHighlightListener(this);
+        codeView10.setOnHighlightListener(this);
+        codeView10.setTheme(Theme.N);
+        codeView10.setCode(fullMainActivityText);
+        codeView10.setLanguage(Language.JAVA);
         codeView10.w(true);
-        codeView10.q(10);
+        codeView10.setFontSize(10);
         codeView10.x(true);
         codeView10.t(true);
         codeView10.u(1);
@@ -666,7 +668,7 @@ public class FirebaseAuthApp extends AppCompatActivity implements CodeView.b_2, 
     }
 
     @Override
-    public void f(br.tiagohm.codeview.a_2 language, int i) {
+    public void onLanguageDetected(Language language, int lines) {
 
     }
 
@@ -676,7 +678,7 @@ public class FirebaseAuthApp extends AppCompatActivity implements CodeView.b_2, 
     }
 
     @Override
-    public void l(int i, String s) {
+    public void onLineClicked(int line, String text) {
 
     }
 
@@ -691,7 +693,7 @@ public class FirebaseAuthApp extends AppCompatActivity implements CodeView.b_2, 
     }
 
     @Override
-    public void r(int i) {
+    public void onFontSizeChanged(int fontSize) {
 
     }
 

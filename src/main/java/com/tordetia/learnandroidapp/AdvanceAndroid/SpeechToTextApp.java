@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import br.tiagohm.codeview.CodeView;
-import br.tiagohm.codeview.a_2;
-import br.tiagohm.codeview.c;
+import br.tiagohm.codeview.Language;
+import br.tiagohm.codeview.Theme;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -22,7 +22,7 @@ import com.tordetia.learnandroidapp.R;
  * Tutorial screen on turning speech into text with RecognizerIntent. It has three explanation
  * texts, each followed by a code sample shown in a CodeView.
  */
-public class SpeechToTextApp extends AppCompatActivity implements CodeView.b_2 {
+public class SpeechToTextApp extends AppCompatActivity implements CodeView.OnHighlightListener {
 
     TextView manifestView;
     TextView layoutView;
@@ -48,17 +48,17 @@ public class SpeechToTextApp extends AppCompatActivity implements CodeView.b_2 {
     }
 
     @Override
-    public void r(int i) {
+    public void onFontSizeChanged(int fontSize) {
 
     }
 
     @Override
-    public void l(int i, String s) {
+    public void onLineClicked(int line, String text) {
 
     }
 
     @Override
-    public void f(a_2 language, int i) {
+    public void onLanguageDetected(Language language, int lines) {
 
     }
 
@@ -204,16 +204,19 @@ public class SpeechToTextApp extends AppCompatActivity implements CodeView.b_2 {
         mainActivityView.setText(mainActivityStepText);
 
         //Displaying manifestCode
-        manifestCode.s(this).s(this).v(c.N).p(manifestXml).r(a_2.XML)
-                .w(true).q(10).x(true).t(true).u(1).f();
+        manifestCode.setOnHighlightListener(this).setOnHighlightListener(this).setTheme(Theme.N)
+                .setCode(manifestXml).setLanguage(Language.XML)
+                .w(true).setFontSize(10).x(true).t(true).u(1).f();
 
         //Displaying layoutCode
-        layoutCode.s(this).s(this).v(c.N).p(layoutXml).r(a_2.XML)
-                .w(true).q(10).x(true).t(true).u(1).f();
+        layoutCode.setOnHighlightListener(this).setOnHighlightListener(this).setTheme(Theme.N)
+                .setCode(layoutXml).setLanguage(Language.XML)
+                .w(true).setFontSize(10).x(true).t(true).u(1).f();
 
         //Displaying javaCode
-        javaCode.s(this).s(this).v(c.N).p(mainActivityJava).r(a_2.JAVA)
-                .w(true).q(10).x(true).t(true).u(1).f();
+        javaCode.setOnHighlightListener(this).setOnHighlightListener(this).setTheme(Theme.N)
+                .setCode(mainActivityJava).setLanguage(Language.JAVA)
+                .w(true).setFontSize(10).x(true).t(true).u(1).f();
     }
 
     @Override

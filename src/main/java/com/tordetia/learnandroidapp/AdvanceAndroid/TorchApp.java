@@ -12,6 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import br.tiagohm.codeview.CodeView;
+import br.tiagohm.codeview.Language;
+import br.tiagohm.codeview.Theme;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -21,7 +23,7 @@ import com.tordetia.learnandroidapp.R;
  * A tutorial screen for a flashlight app: eight text labels and eight code views, all filled once
  * in onCreate, plus a banner ad holder whose ad loads only while the purchase flag reads "no".
  */
-public class TorchApp extends AppCompatActivity implements CodeView.b_2 {
+public class TorchApp extends AppCompatActivity implements CodeView.OnHighlightListener {
     CodeView mainActivityCodeView;
     CodeView onClickCodeView;
     CodeView turnLightOnCodeView;
@@ -71,17 +73,17 @@ public class TorchApp extends AppCompatActivity implements CodeView.b_2 {
     }
 
     @Override
-    public void l(int line, String code) {
+    public void onLineClicked(int line, String text) {
 
     }
 
     @Override
-    public void f(br.tiagohm.codeview.a_2 language, int id) {
+    public void onLanguageDetected(Language language, int lines) {
 
     }
 
     @Override
-    public void r(int id) {
+    public void onFontSizeChanged(int fontSize) {
 
     }
 
@@ -430,97 +432,97 @@ public class TorchApp extends AppCompatActivity implements CodeView.b_2 {
         // All eight code views repeat this same sequence with the same arguments. Only the text
         // passed in and the XML or JAVA constant differ, so a display setting changed here needs
         // the same change in the other seven blocks.
-        gradleCodeView.s(this);
-        gradleCodeView.s(this);
-        gradleCodeView.v(br.tiagohm.codeview.c.N);
-        gradleCodeView.p(gradleSnippet);
-        gradleCodeView.r(br.tiagohm.codeview.a_2.XML);
+        gradleCodeView.setOnHighlightListener(this);
+        gradleCodeView.setOnHighlightListener(this);
+        gradleCodeView.setTheme(Theme.N);
+        gradleCodeView.setCode(gradleSnippet);
+        gradleCodeView.setLanguage(Language.XML);
         gradleCodeView.w(true);
-        gradleCodeView.q(10.0F);
+        gradleCodeView.setFontSize(10.0F);
         gradleCodeView.x(true);
         gradleCodeView.t(true);
         gradleCodeView.u(1);
         gradleCodeView.f();
 
-        manifestCodeView.s(this);
-        manifestCodeView.s(this);
-        manifestCodeView.v(br.tiagohm.codeview.c.N);
-        manifestCodeView.p(manifestSnippet);
-        manifestCodeView.r(br.tiagohm.codeview.a_2.XML);
+        manifestCodeView.setOnHighlightListener(this);
+        manifestCodeView.setOnHighlightListener(this);
+        manifestCodeView.setTheme(Theme.N);
+        manifestCodeView.setCode(manifestSnippet);
+        manifestCodeView.setLanguage(Language.XML);
         manifestCodeView.w(true);
-        manifestCodeView.q(10.0F);
+        manifestCodeView.setFontSize(10.0F);
         manifestCodeView.x(true);
         manifestCodeView.t(true);
         manifestCodeView.u(1);
         manifestCodeView.f();
 
-        layoutCodeView.s(this);
-        layoutCodeView.s(this);
-        layoutCodeView.v(br.tiagohm.codeview.c.N);
-        layoutCodeView.p(layoutSnippet);
-        layoutCodeView.r(br.tiagohm.codeview.a_2.XML);
+        layoutCodeView.setOnHighlightListener(this);
+        layoutCodeView.setOnHighlightListener(this);
+        layoutCodeView.setTheme(Theme.N);
+        layoutCodeView.setCode(layoutSnippet);
+        layoutCodeView.setLanguage(Language.XML);
         layoutCodeView.w(true);
-        layoutCodeView.q(10.0F);
+        layoutCodeView.setFontSize(10.0F);
         layoutCodeView.x(true);
         layoutCodeView.t(true);
         layoutCodeView.u(1);
         layoutCodeView.f();
 
-        mainActivityCodeView.s(this);
-        mainActivityCodeView.s(this);
-        mainActivityCodeView.v(br.tiagohm.codeview.c.N);
-        mainActivityCodeView.p(mainActivitySource);
-        mainActivityCodeView.r(br.tiagohm.codeview.a_2.JAVA);
+        mainActivityCodeView.setOnHighlightListener(this);
+        mainActivityCodeView.setOnHighlightListener(this);
+        mainActivityCodeView.setTheme(Theme.N);
+        mainActivityCodeView.setCode(mainActivitySource);
+        mainActivityCodeView.setLanguage(Language.JAVA);
         mainActivityCodeView.w(true);
-        mainActivityCodeView.q(10.0F);
+        mainActivityCodeView.setFontSize(10.0F);
         mainActivityCodeView.x(true);
         mainActivityCodeView.t(true);
         mainActivityCodeView.u(1);
         mainActivityCodeView.f();
 
-        onClickCodeView.s(this);
-        onClickCodeView.s(this);
-        onClickCodeView.v(br.tiagohm.codeview.c.N);
-        onClickCodeView.p(onClickSource);
-        onClickCodeView.r(br.tiagohm.codeview.a_2.JAVA);
+        onClickCodeView.setOnHighlightListener(this);
+        onClickCodeView.setOnHighlightListener(this);
+        onClickCodeView.setTheme(Theme.N);
+        onClickCodeView.setCode(onClickSource);
+        onClickCodeView.setLanguage(Language.JAVA);
         onClickCodeView.w(true);
-        onClickCodeView.q(10.0F);
+        onClickCodeView.setFontSize(10.0F);
         onClickCodeView.x(true);
         onClickCodeView.t(true);
         onClickCodeView.u(1);
         onClickCodeView.f();
 
-        turnLightOnCodeView.s(this);
-        turnLightOnCodeView.s(this);
-        turnLightOnCodeView.v(br.tiagohm.codeview.c.N);
-        turnLightOnCodeView.p(turnLightOnSource);
-        turnLightOnCodeView.r(br.tiagohm.codeview.a_2.JAVA);
+        turnLightOnCodeView.setOnHighlightListener(this);
+        turnLightOnCodeView.setOnHighlightListener(this);
+        turnLightOnCodeView.setTheme(Theme.N);
+        turnLightOnCodeView.setCode(turnLightOnSource);
+        turnLightOnCodeView.setLanguage(Language.JAVA);
         turnLightOnCodeView.w(true);
-        turnLightOnCodeView.q(10.0F);
+        turnLightOnCodeView.setFontSize(10.0F);
         turnLightOnCodeView.x(true);
         turnLightOnCodeView.t(true);
         turnLightOnCodeView.u(1);
         turnLightOnCodeView.f();
 
-        turnLightOffCodeView.s(this);
-        turnLightOffCodeView.s(this);
-        turnLightOffCodeView.v(br.tiagohm.codeview.c.N);
-        turnLightOffCodeView.p(turnLightOffSource);
-        turnLightOffCodeView.r(br.tiagohm.codeview.a_2.JAVA);
+        turnLightOffCodeView.setOnHighlightListener(this);
+        turnLightOffCodeView.setOnHighlightListener(this);
+        turnLightOffCodeView.setTheme(Theme.N);
+        turnLightOffCodeView.setCode(turnLightOffSource);
+        turnLightOffCodeView.setLanguage(Language.JAVA);
         turnLightOffCodeView.w(true);
-        turnLightOffCodeView.q(10.0F);
+        turnLightOffCodeView.setFontSize(10.0F);
         turnLightOffCodeView.x(true);
         turnLightOffCodeView.t(true);
         turnLightOffCodeView.u(1);
         turnLightOffCodeView.f();
 
-        fullSourceCodeView.s(this);
-        fullSourceCodeView.s(this);
-        fullSourceCodeView.v(br.tiagohm.codeview.c.N);
-        fullSourceCodeView.p(fullSource);
-        fullSourceCodeView.r(br.tiagohm.codeview.a_2.JAVA);
+        fullSourceCodeView.setOnHighlightListener(this);
+        fullSourceCodeView.setOnHighlightListener(this);
+        fullSourceCodeView.setTheme(Theme.N);
+        fullSourceCodeView.setCode(fullSource);
+        fullSourceCodeView.setLanguage(Language.JAVA);
         fullSourceCodeView.w(true);
-        fullSourceCodeView.q(10.0F);
+        fullSourceCodeView.setFontSize(10.0F);
         fullSourceCodeView.x(true);
         fullSourceCodeView.t(true);
         fullSourceCodeView.u(1);

@@ -9,8 +9,8 @@ import android.view.MenuItem;
 import android.widget.LinearLayout;
 
 import br.tiagohm.codeview.CodeView;
-import br.tiagohm.codeview.a_2;
-import br.tiagohm.codeview.c;
+import br.tiagohm.codeview.Language;
+import br.tiagohm.codeview.Theme;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -21,7 +21,7 @@ import com.tordetia.learnandroidapp.R;
  * Shows the Java source of a screen that shows one fragment and changes it for another, with a
  * banner ad and a bottom tab that leads to the demo.
  */
-public class BeginnerFragmentJava extends AppCompatActivity implements CodeView.b_2 {
+public class BeginnerFragmentJava extends AppCompatActivity implements CodeView.OnHighlightListener {
 
     @Override
     public void onBackPressed() {
@@ -56,9 +56,9 @@ public class BeginnerFragmentJava extends AppCompatActivity implements CodeView.
 
         // Display text only; it does what BeginnerFragmentDemo does.
         codeView = (CodeView) findViewById(R.id.codeView);
-        codeView.s(this);
-        codeView.v(c.N);
-        codeView.p("import android.os.Bundle;\n" +
+        codeView.setOnHighlightListener(this);
+        codeView.setTheme(Theme.N);
+        codeView.setCode("import android.os.Bundle;\n" +
                 "import android.support.v4.app.Fragment;\n" +
                 "import android.support.v4.app.FragmentTransaction;\n" +
                 "import android.support.v7.app.AppCompatActivity;\n" +
@@ -93,9 +93,9 @@ public class BeginnerFragmentJava extends AppCompatActivity implements CodeView.
                 "        return inflater.inflate(R.layout.fragmentone, container, false);\n" +
                 "    }\n" +
                 "}\n");
-        codeView.r(a_2.JAVA);
+        codeView.setLanguage(Language.JAVA);
         codeView.w(true);
-        codeView.q(10.0F);
+        codeView.setFontSize(10.0F);
         codeView.x(true);
         codeView.t(true);
         codeView.u(1);
@@ -141,15 +141,15 @@ public class BeginnerFragmentJava extends AppCompatActivity implements CodeView.
     }
 
     @Override
-    public void f(a_2 language, int themeRes) {
+    public void onLanguageDetected(Language language, int lines) {
     }
 
     @Override
-    public void l(int zoom, String fontName) {
+    public void onLineClicked(int line, String text) {
     }
 
     @Override
-    public void r(int fontSize) {
+    public void onFontSizeChanged(int fontSize) {
     }
 
     @Override

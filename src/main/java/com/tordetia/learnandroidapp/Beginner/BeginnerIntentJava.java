@@ -7,8 +7,8 @@ import android.view.MenuItem;
 import android.widget.LinearLayout;
 
 import br.tiagohm.codeview.CodeView;
-import br.tiagohm.codeview.a_2;
-import br.tiagohm.codeview.c;
+import br.tiagohm.codeview.Language;
+import br.tiagohm.codeview.Theme;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -17,7 +17,7 @@ import com.tordetia.learnandroidapp.R;
 /**
  * Shows the Java source for the intent topic chosen by "item" in a CodeView, with a banner ad.
  */
-public class BeginnerIntentJava extends AppCompatActivity implements CodeView.b_2 {
+public class BeginnerIntentJava extends AppCompatActivity implements CodeView.OnHighlightListener {
 
     @Override
     public void onBackPressed() {
@@ -149,12 +149,12 @@ public class BeginnerIntentJava extends AppCompatActivity implements CodeView.b_
         }
 
         codeView = (CodeView) findViewById(R.id.codeView);
-        codeView.s(this);
-        codeView.v(c.N);
-        codeView.p(sourceCode);
-        codeView.r(a_2.JAVA);
+        codeView.setOnHighlightListener(this);
+        codeView.setTheme(Theme.N);
+        codeView.setCode(sourceCode);
+        codeView.setLanguage(Language.JAVA);
         codeView.w(true);
-        codeView.q(10.0F);
+        codeView.setFontSize(10.0F);
         codeView.x(true);
         codeView.t(true);
         codeView.u(1);
@@ -184,15 +184,15 @@ public class BeginnerIntentJava extends AppCompatActivity implements CodeView.b_
     }
 
     @Override
-    public void f(a_2 language, int themeRes) {
+    public void onLanguageDetected(Language language, int lines) {
     }
 
     @Override
-    public void l(int zoom, String fontName) {
+    public void onLineClicked(int line, String text) {
     }
 
     @Override
-    public void r(int fontSize) {
+    public void onFontSizeChanged(int fontSize) {
     }
 
     @Override

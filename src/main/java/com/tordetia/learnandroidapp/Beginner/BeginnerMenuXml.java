@@ -9,8 +9,8 @@ import android.view.MenuItem;
 import android.widget.LinearLayout;
 
 import br.tiagohm.codeview.CodeView;
-import br.tiagohm.codeview.a_2;
-import br.tiagohm.codeview.c;
+import br.tiagohm.codeview.Language;
+import br.tiagohm.codeview.Theme;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -20,7 +20,7 @@ import com.tordetia.learnandroidapp.R;
  * Shows the layout and menu XML behind the menu topic chosen by "item" in a CodeView, with a
  * banner ad and bottom tabs that lead to the Java and demo views of the same topic.
  */
-public class BeginnerMenuXml extends AppCompatActivity implements CodeView.b_2 {
+public class BeginnerMenuXml extends AppCompatActivity implements CodeView.OnHighlightListener {
 
     @Override
     public void onBackPressed() {
@@ -124,12 +124,12 @@ public class BeginnerMenuXml extends AppCompatActivity implements CodeView.b_2 {
         }
 
         codeView = (CodeView) findViewById(R.id.codeView);
-        codeView.s(this);
-        codeView.v(c.N);
-        codeView.p(sourceCode);
-        codeView.r(a_2.XML);
+        codeView.setOnHighlightListener(this);
+        codeView.setTheme(Theme.N);
+        codeView.setCode(sourceCode);
+        codeView.setLanguage(Language.XML);
         codeView.w(true);
-        codeView.q(10.0F);
+        codeView.setFontSize(10.0F);
         codeView.x(true);
         codeView.t(true);
         codeView.u(1);
@@ -188,15 +188,15 @@ public class BeginnerMenuXml extends AppCompatActivity implements CodeView.b_2 {
     }
 
     @Override
-    public void f(a_2 language, int themeRes) {
+    public void onLanguageDetected(Language language, int lines) {
     }
 
     @Override
-    public void l(int zoom, String fontName) {
+    public void onLineClicked(int line, String text) {
     }
 
     @Override
-    public void r(int fontSize) {
+    public void onFontSizeChanged(int fontSize) {
     }
 
     @Override

@@ -9,8 +9,8 @@ import android.view.MenuItem;
 import android.widget.LinearLayout;
 
 import br.tiagohm.codeview.CodeView;
-import br.tiagohm.codeview.a_2;
-import br.tiagohm.codeview.c;
+import br.tiagohm.codeview.Language;
+import br.tiagohm.codeview.Theme;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -21,7 +21,7 @@ import com.tordetia.learnandroidapp.R;
  * Shows the Java source for the UI widget chosen by "item" in a CodeView, with a banner ad and
  * bottom tabs that lead to the demo of the same widget.
  */
-public class BeginnerUIjava extends AppCompatActivity implements CodeView.b_2 {
+public class BeginnerUIjava extends AppCompatActivity implements CodeView.OnHighlightListener {
 
     @Override
     public void onBackPressed() {
@@ -592,12 +592,12 @@ public class BeginnerUIjava extends AppCompatActivity implements CodeView.b_2 {
         }
 
         codeView = (CodeView) findViewById(R.id.codeView);
-        codeView.s(this);
-        codeView.v(c.N);
-        codeView.p(sourceCode);
-        codeView.r(a_2.JAVA);
+        codeView.setOnHighlightListener(this);
+        codeView.setTheme(Theme.N);
+        codeView.setCode(sourceCode);
+        codeView.setLanguage(Language.JAVA);
         codeView.w(true);
-        codeView.q(10.0F);
+        codeView.setFontSize(10.0F);
         codeView.x(true);
         codeView.t(true);
         codeView.u(1);
@@ -647,8 +647,8 @@ public class BeginnerUIjava extends AppCompatActivity implements CodeView.b_2 {
     }
 
     /**
-     * These callbacks are required by CodeView.b_2 and left empty, so this screen does not react
-     * to them.
+     * These callbacks are required by CodeView.OnHighlightListener and left empty, so this screen
+     * does not react to them.
      */
     @Override
     public void e() {
@@ -656,17 +656,17 @@ public class BeginnerUIjava extends AppCompatActivity implements CodeView.b_2 {
     }
 
     @Override
-    public void f(a_2 language, int themeRes) {
+    public void onLanguageDetected(Language language, int lines) {
 
     }
 
     @Override
-    public void l(int zoom, String fontName) {
+    public void onLineClicked(int line, String text) {
 
     }
 
     @Override
-    public void r(int fontSize) {
+    public void onFontSizeChanged(int fontSize) {
 
     }
 

@@ -13,13 +13,14 @@ import android.widget.TextView;
 import com.tordetia.learnandroidapp.R;
 
 import br.tiagohm.codeview.CodeView;
-import br.tiagohm.codeview.a_2;
+import br.tiagohm.codeview.Language;
+import br.tiagohm.codeview.Theme;
 
 /**
- * Reading page on container views. It implements the CodeView.b_2 callbacks, but every body is
- * empty, so nothing happens on this page when they are invoked.
+ * Reading page on container views. It implements the CodeView.OnHighlightListener callbacks, but
+ * every body is empty, so nothing happens on this page when they are invoked.
  */
-public class ContainersFragment extends Fragment implements CodeView.b_2 {
+public class ContainersFragment extends Fragment implements CodeView.OnHighlightListener {
     SharedPreferences preferences;
     CodeView codeView;
 
@@ -96,15 +97,15 @@ public class ContainersFragment extends Fragment implements CodeView.b_2 {
                 "navigation mode to use instead of ActionBar Tabs with Fragments.";
         introvp.setText(g);
 
-        codeView.s(this);
-        codeView.s(this);
-        codeView.v(br.tiagohm.codeview.c.N);
+        codeView.setOnHighlightListener(this);
+        codeView.setOnHighlightListener(this);
+        codeView.setTheme(Theme.N);
         // This is the manifest line that the WebView paragraph leads into. The leading space and
         // the trailing newline and space are part of the displayed text.
-        codeView.p(" <uses-permission android:name=\"android.permission.INTERNET\" />\n ");
-        codeView.r(a_2.XML);
+        codeView.setCode(" <uses-permission android:name=\"android.permission.INTERNET\" />\n ");
+        codeView.setLanguage(Language.XML);
         codeView.w(true);
-        codeView.q(10);
+        codeView.setFontSize(10);
         codeView.x(true);
         codeView.t(true);
         codeView.u(1);
@@ -114,10 +115,10 @@ public class ContainersFragment extends Fragment implements CodeView.b_2 {
     }
 
     /**
-     * All five b_2 callbacks are left empty, so none of them changes this page.
+     * All five OnHighlightListener callbacks are left empty, so none of them changes this page.
      */
     @Override
-    public void f(a_2 language, int size) {
+    public void onLanguageDetected(Language language, int lines) {
 
     }
 
@@ -127,12 +128,12 @@ public class ContainersFragment extends Fragment implements CodeView.b_2 {
     }
 
     @Override
-    public void l(int num, String snippet) {
+    public void onLineClicked(int line, String text) {
 
     }
 
     @Override
-    public void r(int num) {
+    public void onFontSizeChanged(int fontSize) {
 
     }
 

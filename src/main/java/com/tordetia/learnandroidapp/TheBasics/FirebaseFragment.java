@@ -13,13 +13,14 @@ import android.widget.TextView;
 import com.tordetia.learnandroidapp.R;
 
 import br.tiagohm.codeview.CodeView;
-import br.tiagohm.codeview.a_2;
+import br.tiagohm.codeview.Language;
+import br.tiagohm.codeview.Theme;
 
 /**
  * Reading page on connecting an app to Firebase. Two code views show the two build.gradle edits,
- * and the b_2 callbacks it implements are all empty.
+ * and the OnHighlightListener callbacks it implements are all empty.
  */
-public class FirebaseFragment extends Fragment implements CodeView.b_2 {
+public class FirebaseFragment extends Fragment implements CodeView.OnHighlightListener {
     SharedPreferences preferences;
     CodeView codeView1;
     CodeView codeView2;
@@ -59,28 +60,28 @@ public class FirebaseFragment extends Fragment implements CodeView.b_2 {
         ff.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) textSize);
 
         // The two blocks make the same calls with the same arguments and differ only in the string
-        // passed to p. Edit both when one changes.
-        codeView1.s(this);
-        codeView1.s(this);
-        codeView1.v(br.tiagohm.codeview.c.N);
+        // passed to setCode. Edit both when one changes.
+        codeView1.setOnHighlightListener(this);
+        codeView1.setOnHighlightListener(this);
+        codeView1.setTheme(Theme.N);
         // The \n breaks and the two-space indents are literal layout of the displayed snippet.
-        codeView1.p("buildscript {\n  dependencies {\n    // Add this line\n    classpath 'com.google.gms:google-services:x.x.x'\n  }\n}\n");
-        codeView1.r(a_2.XML);
+        codeView1.setCode("buildscript {\n  dependencies {\n    // Add this line\n    classpath 'com.google.gms:google-services:x.x.x'\n  }\n}\n");
+        codeView1.setLanguage(Language.XML);
         codeView1.w(true);
-        codeView1.q(10);
+        codeView1.setFontSize(10);
         codeView1.x(true);
         codeView1.t(true);
         codeView1.u(1);
         codeView1.f();
 
-        codeView2.s(this);
-        codeView2.s(this);
-        codeView2.v(br.tiagohm.codeview.c.N);
+        codeView2.setOnHighlightListener(this);
+        codeView2.setOnHighlightListener(this);
+        codeView2.setTheme(Theme.N);
         // The comment and the apply statement are shown on lines of their own.
-        codeView2.p("// Add to the bottom of the file\napply plugin: 'com.google.gms.google-services'\n");
-        codeView2.r(a_2.XML);
+        codeView2.setCode("// Add to the bottom of the file\napply plugin: 'com.google.gms.google-services'\n");
+        codeView2.setLanguage(Language.XML);
         codeView2.w(true);
-        codeView2.q(10);
+        codeView2.setFontSize(10);
         codeView2.x(true);
         codeView2.t(true);
         codeView2.u(1);
@@ -141,10 +142,10 @@ public class FirebaseFragment extends Fragment implements CodeView.b_2 {
     }
 
     /**
-     * All five b_2 callbacks are left empty, so none of them changes this page.
+     * All five OnHighlightListener callbacks are left empty, so none of them changes this page.
      */
     @Override
-    public void f(a_2 language, int size) {
+    public void onLanguageDetected(Language language, int lines) {
 
     }
 
@@ -154,12 +155,12 @@ public class FirebaseFragment extends Fragment implements CodeView.b_2 {
     }
 
     @Override
-    public void l(int num, String snippet) {
+    public void onLineClicked(int line, String text) {
 
     }
 
     @Override
-    public void r(int num) {
+    public void onFontSizeChanged(int fontSize) {
 
     }
 

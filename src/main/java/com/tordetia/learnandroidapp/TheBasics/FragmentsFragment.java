@@ -13,13 +13,14 @@ import android.widget.TextView;
 import com.tordetia.learnandroidapp.R;
 
 import br.tiagohm.codeview.CodeView;
-import br.tiagohm.codeview.a_2;
+import br.tiagohm.codeview.Language;
+import br.tiagohm.codeview.Theme;
 
 /**
- * Reading page on fragments. Two Java snippets sit between the text blocks, and its b_2 callbacks
- * all have empty bodies.
+ * Reading page on fragments. Two Java snippets sit between the text blocks, and its
+ * OnHighlightListener callbacks all have empty bodies.
  */
-public class FragmentsFragment extends Fragment implements CodeView.b_2 {
+public class FragmentsFragment extends Fragment implements CodeView.OnHighlightListener {
     SharedPreferences preferences;
     CodeView codeView1, codeView2;
 
@@ -66,29 +67,29 @@ public class FragmentsFragment extends Fragment implements CodeView.b_2 {
                 "changes with FragmentTransaction, you must call commit() for the changes to take effect.";
         intro4.setText(inf4);
 
-        codeView1.s(this);
-        codeView1.s(this);
-        codeView1.v(br.tiagohm.codeview.c.N);
+        codeView1.setOnHighlightListener(this);
+        codeView1.setOnHighlightListener(this);
+        codeView1.setTheme(Theme.N);
         // Statements are joined with \n so each one shows on its own line.
-        codeView1.p("FragmentManager fragmentManager = getSupportFragmentManager();\n" +
+        codeView1.setCode("FragmentManager fragmentManager = getSupportFragmentManager();\n" +
                 "FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();\n");
-        codeView1.r(a_2.JAVA);
+        codeView1.setLanguage(Language.JAVA);
         codeView1.w(true);
-        codeView1.q(10);
+        codeView1.setFontSize(10);
         codeView1.x(true);
         codeView1.t(true);
         codeView1.u(1);
         codeView1.f();
 
-        codeView2.s(this);
-        codeView2.s(this);
-        codeView2.v(br.tiagohm.codeview.c.N);
-        codeView2.p("ExampleFragment fragment = new ExampleFragment();\n" +
+        codeView2.setOnHighlightListener(this);
+        codeView2.setOnHighlightListener(this);
+        codeView2.setTheme(Theme.N);
+        codeView2.setCode("ExampleFragment fragment = new ExampleFragment();\n" +
                 "fragmentTransaction.add(R.id.fragment_container, fragment);\n" +
                 "fragmentTransaction.commit();");
-        codeView2.r(a_2.JAVA);
+        codeView2.setLanguage(Language.JAVA);
         codeView2.w(true);
-        codeView2.q(10);
+        codeView2.setFontSize(10);
         codeView2.x(true);
         codeView2.t(true);
         codeView2.u(1);
@@ -103,10 +104,10 @@ public class FragmentsFragment extends Fragment implements CodeView.b_2 {
     }
 
     /**
-     * All five b_2 callbacks are left empty, so none of them changes this page.
+     * All five OnHighlightListener callbacks are left empty, so none of them changes this page.
      */
     @Override
-    public void f(a_2 language, int size) {
+    public void onLanguageDetected(Language language, int lines) {
 
     }
 
@@ -116,12 +117,12 @@ public class FragmentsFragment extends Fragment implements CodeView.b_2 {
     }
 
     @Override
-    public void l(int num, String snippet) {
+    public void onLineClicked(int line, String text) {
 
     }
 
     @Override
-    public void r(int num) {
+    public void onFontSizeChanged(int fontSize) {
 
     }
 

@@ -11,17 +11,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import br.tiagohm.codeview.CodeView;
-import br.tiagohm.codeview.a_2;
-import br.tiagohm.codeview.c;
+import br.tiagohm.codeview.Language;
+import br.tiagohm.codeview.Theme;
 
 import com.tordetia.learnandroidapp.R;
 
 /**
  * Lesson screen on intents, with five text blocks and four code samples. The class implements
- * CodeView.b_2 and passes itself to every code view, and all of that interface's methods are left
- * empty.
+ * CodeView.OnHighlightListener and passes itself to every code view, and all of that interface's
+ * methods are left empty.
  */
-public class IntentLessonFragment extends Fragment implements CodeView.b_2 {
+public class IntentLessonFragment extends Fragment implements CodeView.OnHighlightListener {
     SharedPreferences prefs;
     CodeView codeViewExplicit1,codeViewExplicit2,codeViewExplicit3,codeViewImplicit1;
 
@@ -32,17 +32,17 @@ public class IntentLessonFragment extends Fragment implements CodeView.b_2 {
     }
 
     @Override
-    public void f(a_2 language, int version)
+    public void onLanguageDetected(Language language, int lines)
     {
 
     }
 
     @Override
-    public void l(int errorCode, String reason) {
+    public void onLineClicked(int line, String text) {
     }
 
     @Override
-    public void r(int progress) {
+    public void onFontSizeChanged(int fontSize) {
     }
 
     @Override
@@ -97,66 +97,66 @@ public class IntentLessonFragment extends Fragment implements CodeView.b_2 {
         implicit1txt.setText("In an Implicit Intent we delegate the task of evaluating the registered components to Android based on the intent data and the intended action (like send an email, capture a photo, pin location on a map etc) that we pass. Android will automatically fire up the component from the same app or some other app that can handle the intent message/job.\n" +
                 "For example, the following tells the Android system to view a webpage. All installed web browsers should be registered to the corresponding intent data via an intent filter.");
         // Every code view gets the same call sequence, ending with f(). Only the sample text and
-        // the a_2 language differ, so a new sample should copy the whole block.
-        codeViewExplicit1.s(this);
-        codeViewExplicit1.s(this);
-        codeViewExplicit1.v(c.N);
-        codeViewExplicit1.p("Intent intent = new Intent(Activity1.this, Activity2.class);\n" +
+        // the Language constant differ, so a new sample should copy the whole block.
+        codeViewExplicit1.setOnHighlightListener(this);
+        codeViewExplicit1.setOnHighlightListener(this);
+        codeViewExplicit1.setTheme(Theme.N);
+        codeViewExplicit1.setCode("Intent intent = new Intent(Activity1.this, Activity2.class);\n" +
                 "startActivity(intent);\n");
-        codeViewExplicit1.r(a_2.JAVA);
+        codeViewExplicit1.setLanguage(Language.JAVA);
         codeViewExplicit1.w(true);
-        codeViewExplicit1.q(10);
+        codeViewExplicit1.setFontSize(10);
         codeViewExplicit1.x(true);
         codeViewExplicit1.t(true);
         codeViewExplicit1.u(1);
         codeViewExplicit1.f();
 
-        codeViewExplicit2.s(this);
-        codeViewExplicit2.s(this);
-        codeViewExplicit2.v(c.N);
+        codeViewExplicit2.setOnHighlightListener(this);
+        codeViewExplicit2.setOnHighlightListener(this);
+        codeViewExplicit2.setTheme(Theme.N);
         // The keys "name" and "age" passed to putExtra must match the getString and getInt keys in
         // the third sample, which shows the receiving side.
-        codeViewExplicit2.p("// Currently in Activity2\n" +
+        codeViewExplicit2.setCode("// Currently in Activity2\n" +
                 "Intent intent = new Intent(this, Activity1.class);\n" +
                 "intent.putExtra(\"name\", “Ali”);\n" +
                 "intent.putExtra(\"age\", 15);\n" +
                 "startActivity(intent);\n");
-        codeViewExplicit2.r(a_2.JAVA);
+        codeViewExplicit2.setLanguage(Language.JAVA);
         codeViewExplicit2.w(true);
-        codeViewExplicit2.q(10);
+        codeViewExplicit2.setFontSize(10);
         codeViewExplicit2.x(true);
         codeViewExplicit2.t(true);
         codeViewExplicit2.u(1);
         codeViewExplicit2.f();
 
-        codeViewExplicit3.s(this);
-        codeViewExplicit3.s(this);
-        codeViewExplicit3.v(c.N);
+        codeViewExplicit3.setOnHighlightListener(this);
+        codeViewExplicit3.setOnHighlightListener(this);
+        codeViewExplicit3.setTheme(Theme.N);
         // Indentation in this sample uses U+00A0 no-break spaces, and the blank line holds a lone
         // U+00A0. Keep that character when editing so the lines still line up.
-        codeViewExplicit3.p("// Currently in Activity1\n" +
+        codeViewExplicit3.setCode("// Currently in Activity1\n" +
                 "Bundle extras = getIntent().getExtras();\n\u00a0" +
                 "\n" +
                 "if (extras != null) {\n" +
                 "\u00a0\u00a0String name = extras.getString(\"name\");\n" +
                 "\u00a0\u00a0int age = extras.getInt(\"age\");\n" +
                 "}\n");
-        codeViewExplicit3.r(a_2.JAVA);
+        codeViewExplicit3.setLanguage(Language.JAVA);
         codeViewExplicit3.w(true);
-        codeViewExplicit3.q(10);
+        codeViewExplicit3.setFontSize(10);
         codeViewExplicit3.x(true);
         codeViewExplicit3.t(true);
         codeViewExplicit3.u(1);
         codeViewExplicit3.f();
 
-        codeViewImplicit1.s(this);
-        codeViewImplicit1.s(this);
-        codeViewImplicit1.v(c.N);
-        codeViewImplicit1.p("Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(\"http://www.google.com\"));\n" +
+        codeViewImplicit1.setOnHighlightListener(this);
+        codeViewImplicit1.setOnHighlightListener(this);
+        codeViewImplicit1.setTheme(Theme.N);
+        codeViewImplicit1.setCode("Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(\"http://www.google.com\"));\n" +
                 "startActivity(i);");
-        codeViewImplicit1.r(a_2.JAVA);
+        codeViewImplicit1.setLanguage(Language.JAVA);
         codeViewImplicit1.w(true);
-        codeViewImplicit1.q(10);
+        codeViewImplicit1.setFontSize(10);
         codeViewImplicit1.x(true);
         codeViewImplicit1.t(true);
         codeViewImplicit1.u(1);

@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import br.tiagohm.codeview.CodeView;
-import br.tiagohm.codeview.a_2;
-import br.tiagohm.codeview.c;
+import br.tiagohm.codeview.Language;
+import br.tiagohm.codeview.Theme;
 
 import com.tordetia.learnandroidapp.R;
 
@@ -20,7 +20,7 @@ import com.tordetia.learnandroidapp.R;
  * Lesson screen on JSON parsing, with six text blocks and three code samples. The first sample is
  * highlighted as JSON and the other two as Java.
  */
-public class JsonParsingFragment extends Fragment implements CodeView.b_2 {
+public class JsonParsingFragment extends Fragment implements CodeView.OnHighlightListener {
     SharedPreferences prefs;
     CodeView codeView1,codeView2,codeView3;
 
@@ -91,13 +91,13 @@ public class JsonParsingFragment extends Fragment implements CodeView.b_2 {
                 "This method returns an array containing the string names in this object.");
 
         // Uses the shared setup sequence for code views, ending with f(). Only the sample text and
-        // the a_2 constant change between the three blocks.
-        codeView1.s(this);
-        codeView1.s(this);
-        codeView1.v(c.N);
+        // the Language constant change between the three blocks.
+        codeView1.setOnHighlightListener(this);
+        codeView1.setOnHighlightListener(this);
+        codeView1.setTheme(Theme.N);
         // The keys "colours", "black" and "white" here are the ones the third sample reads back.
         // The samples stay consistent only if they are edited together.
-        codeView1.p("[\n" +
+        codeView1.setCode("[\n" +
                 "   {\n" +
                 "      “colours”:\n" +
                 "          {\n" +
@@ -106,39 +106,40 @@ public class JsonParsingFragment extends Fragment implements CodeView.b_2 {
                 "            }\n" +
                 "   }\n\n" +
                 "]\n");
-        // Uses a_2.JSON rather than JAVA because this sample is JSON data rather than Java code.
-        codeView1.r(a_2.JSON);
+        // Uses Language.JSON rather than JAVA because this sample is JSON data rather than Java
+        // code.
+        codeView1.setLanguage(Language.JSON);
         codeView1.w(true);
-        codeView1.q(10);
+        codeView1.setFontSize(10);
         codeView1.x(true);
         codeView1.t(true);
         codeView1.u(1);
         codeView1.f();
 
-        codeView2.s(this);
-        codeView2.s(this);
-        codeView2.v(c.N);
+        codeView2.setOnHighlightListener(this);
+        codeView2.setOnHighlightListener(this);
+        codeView2.setTheme(Theme.N);
         // The variable read declared here is used by the third sample without being declared
         // again, so renaming it means changing both samples.
-        codeView2.p("String string;\n" +
+        codeView2.setCode("String string;\n" +
                 "JSONObject read = new JSONObject(string);\n");
-        codeView2.r(a_2.JAVA);
+        codeView2.setLanguage(Language.JAVA);
         codeView2.w(true);
-        codeView2.q(10);
+        codeView2.setFontSize(10);
         codeView2.x(true);
         codeView2.t(true);
         codeView2.u(1);
         codeView2.f();
 
-        codeView3.s(this);
-        codeView3.s(this);
-        codeView3.v(c.N);
+        codeView3.setOnHighlightListener(this);
+        codeView3.setOnHighlightListener(this);
+        codeView3.setTheme(Theme.N);
         // Reads "colours" and then "black" from the JSON shown in the first sample.
-        codeView3.p("JSONObject color  = read.getJSONObject(“colours”);\n" +
+        codeView3.setCode("JSONObject color  = read.getJSONObject(“colours”);\n" +
                 "textcolour = color.getString(“black”);\n");
-        codeView3.r(a_2.JAVA);
+        codeView3.setLanguage(Language.JAVA);
         codeView3.w(true);
-        codeView3.q(10);
+        codeView3.setFontSize(10);
         codeView3.x(true);
         codeView3.t(true);
         codeView3.u(1);
@@ -153,16 +154,16 @@ public class JsonParsingFragment extends Fragment implements CodeView.b_2 {
     }
 
     @Override
-    public void f(a_2 language, int version) {
+    public void onLanguageDetected(Language language, int lines) {
 
     }
 
     @Override
-    public void l(int errorCode, String reason) {
+    public void onLineClicked(int line, String text) {
     }
 
     @Override
-    public void r(int progress) {
+    public void onFontSizeChanged(int fontSize) {
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.tordetia.learnandroidapp.R;
 
 /**
  * Lesson screen on views, view groups, layouts and resources. It is text only, so unlike the
- * lessons with code samples it does not implement CodeView.b_2.
+ * lessons with code samples it does not implement CodeView.OnHighlightListener.
  */
 public class LayoutsViewsFragment extends Fragment {
     SharedPreferences prefs;

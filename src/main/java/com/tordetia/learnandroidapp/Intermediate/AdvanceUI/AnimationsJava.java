@@ -9,8 +9,8 @@ import android.view.MenuItem;
 import android.widget.LinearLayout;
 
 import br.tiagohm.codeview.CodeView;
-import br.tiagohm.codeview.a_2;
-import br.tiagohm.codeview.c;
+import br.tiagohm.codeview.Language;
+import br.tiagohm.codeview.Theme;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -19,16 +19,17 @@ import com.tordetia.learnandroidapp.R;
 /**
  * Shows a Java sample of view animations in a code viewer, with an ad banner.
  */
-public class AnimationsJava extends AppCompatActivity implements CodeView.b_2 {
+public class AnimationsJava extends AppCompatActivity implements CodeView.OnHighlightListener {
 
     CodeView java;
     ActionBar bar;
     AdView adView;
 
     /**
-     * This screen reacts to none of the CodeView.b_2 callbacks, so all five are left empty.
+     * This screen reacts to none of the CodeView.OnHighlightListener callbacks, so all five are
+     * left empty.
      */
-    public void l(final int i, final String s) {
+    public void onLineClicked(final int line, final String text) {
     }
 
     public void o() {
@@ -37,10 +38,10 @@ public class AnimationsJava extends AppCompatActivity implements CodeView.b_2 {
     public void e() {
     }
 
-    public void r(final int n) {
+    public void onFontSizeChanged(final int fontSize) {
     }
 
-    public void f(final a_2 language, final int n) {
+    public void onLanguageDetected(final Language language, final int lines) {
     }
 
     public void onBackPressed() {
@@ -62,13 +63,13 @@ public class AnimationsJava extends AppCompatActivity implements CodeView.b_2 {
         if (string.equalsIgnoreCase("no")) {
             this.adView.loadAd();
         }
-        (this.java = (CodeView) this.findViewById(R.id.codeView)).s(this);
-        this.java.s(this);
-        this.java.v(c.N);
-        this.java.p("import android.os.Bundle;\n" + "import android.support.v7.app.AppCompatActivity;\n" + "import android.view.View;\n" + "import android.view.animation.AlphaAnimation;\n" + "import android.view.animation.Animation;\n" + "import android.view.animation.RotateAnimation;\n" + "import android.view.animation.ScaleAnimation;\n" + "import android.widget.Button;\n" + "import android.widget.ImageView;\n" + "\n" + "public class MainActivity extends AppCompatActivity {\n" + "\n" + "    ImageView imageView;\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        imageView = (ImageView) findViewById(R.id.imageView);\n" + "\n" + "        Animation fade = new AlphaAnimation(1f, 0f);\n" + "        Animation rotate = new RotateAnimation(0f, 360f,\n" + "                Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);\n" + "        Animation zoom = new ScaleAnimation(1f, 2f, 1f, 2f,\n" + "                Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);\n" + "\n" + "        play((Button) findViewById(R.id.fade), fade);\n" + "        play((Button) findViewById(R.id.rotate), rotate);\n" + "        play((Button) findViewById(R.id.zoom), zoom);\n" + "    }\n" + "\n" + "    // runs the animation once, there and back, each time the button is tapped\n" + "    private void play(Button button, final Animation animation) {\n" + "        animation.setDuration(1000);\n" + "        animation.setRepeatCount(1);\n" + "        animation.setRepeatMode(Animation.REVERSE);\n" + "        button.setOnClickListener(new View.OnClickListener() {\n" + "            @Override\n" + "            public void onClick(View view) {\n" + "                imageView.startAnimation(animation);\n" + "            }\n" + "        });\n" + "    }\n" + "}\n");
-        this.java.r(a_2.JAVA);
+        (this.java = (CodeView) this.findViewById(R.id.codeView)).setOnHighlightListener(this);
+        this.java.setOnHighlightListener(this);
+        this.java.setTheme(Theme.N);
+        this.java.setCode("import android.os.Bundle;\n" + "import android.support.v7.app.AppCompatActivity;\n" + "import android.view.View;\n" + "import android.view.animation.AlphaAnimation;\n" + "import android.view.animation.Animation;\n" + "import android.view.animation.RotateAnimation;\n" + "import android.view.animation.ScaleAnimation;\n" + "import android.widget.Button;\n" + "import android.widget.ImageView;\n" + "\n" + "public class MainActivity extends AppCompatActivity {\n" + "\n" + "    ImageView imageView;\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        imageView = (ImageView) findViewById(R.id.imageView);\n" + "\n" + "        Animation fade = new AlphaAnimation(1f, 0f);\n" + "        Animation rotate = new RotateAnimation(0f, 360f,\n" + "                Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);\n" + "        Animation zoom = new ScaleAnimation(1f, 2f, 1f, 2f,\n" + "                Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);\n" + "\n" + "        play((Button) findViewById(R.id.fade), fade);\n" + "        play((Button) findViewById(R.id.rotate), rotate);\n" + "        play((Button) findViewById(R.id.zoom), zoom);\n" + "    }\n" + "\n" + "    // runs the animation once, there and back, each time the button is tapped\n" + "    private void play(Button button, final Animation animation) {\n" + "        animation.setDuration(1000);\n" + "        animation.setRepeatCount(1);\n" + "        animation.setRepeatMode(Animation.REVERSE);\n" + "        button.setOnClickListener(new View.OnClickListener() {\n" + "            @Override\n" + "            public void onClick(View view) {\n" + "                imageView.startAnimation(animation);\n" + "            }\n" + "        });\n" + "    }\n" + "}\n");
+        this.java.setLanguage(Language.JAVA);
         this.java.w(true);
-        this.java.q(10.0f);
+        this.java.setFontSize(10.0f);
         this.java.x(true);
         this.java.t(true);
         this.java.u(1);

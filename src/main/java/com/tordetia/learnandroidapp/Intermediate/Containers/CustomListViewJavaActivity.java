@@ -9,8 +9,8 @@ import android.view.MenuItem;
 import android.widget.LinearLayout;
 
 import br.tiagohm.codeview.CodeView;
-import br.tiagohm.codeview.a_2;
-import br.tiagohm.codeview.c;
+import br.tiagohm.codeview.Language;
+import br.tiagohm.codeview.Theme;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -19,16 +19,17 @@ import com.tordetia.learnandroidapp.R;
 /**
  * Shows a Java sample of a ListView with a custom adapter in a code viewer, with an ad banner.
  */
-public class CustomListViewJavaActivity extends AppCompatActivity implements CodeView.b_2 {
+public class CustomListViewJavaActivity extends AppCompatActivity implements CodeView.OnHighlightListener {
 
     CodeView java;
     ActionBar bar;
     AdView adView;
 
     /**
-     * This screen reacts to none of the CodeView.b_2 callbacks, so all five are left empty.
+     * This screen reacts to none of the CodeView.OnHighlightListener callbacks, so all five are
+     * left empty.
      */
-    public void l(final int i, final String s) {
+    public void onLineClicked(final int line, final String text) {
     }
 
     public void o() {
@@ -37,10 +38,10 @@ public class CustomListViewJavaActivity extends AppCompatActivity implements Cod
     public void e() {
     }
 
-    public void r(final int n) {
+    public void onFontSizeChanged(final int fontSize) {
     }
 
-    public void f(final a_2 language, final int n) {
+    public void onLanguageDetected(final Language language, final int lines) {
     }
 
     public void onBackPressed() {
@@ -62,13 +63,13 @@ public class CustomListViewJavaActivity extends AppCompatActivity implements Cod
         if (string.equalsIgnoreCase("no")) {
             this.adView.loadAd();
         }
-        (this.java = (CodeView) this.findViewById(R.id.codeView)).s(this);
-        this.java.s(this);
-        this.java.v(c.N);
-        this.java.p("import android.os.Bundle;\n" + "import android.support.v7.app.AppCompatActivity;\n" + "import android.view.LayoutInflater;\n" + "import android.view.View;\n" + "import android.view.ViewGroup;\n" + "import android.widget.BaseAdapter;\n" + "import android.widget.ImageView;\n" + "import android.widget.ListView;\n" + "import android.widget.TextView;\n" + "\n" + "public class MainActivity extends AppCompatActivity {\n" + "\n" + "    ListView listView;\n" + "    String[] names = {\"Android\", \"Java\", \"Kotlin\"};\n" + "    int[] icons = {R.drawable.android, R.drawable.java, R.drawable.kotlin};\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        listView = (ListView) findViewById(R.id.listView);\n" + "        listView.setAdapter(new CustomAdapter());\n" + "    }\n" + "\n" + "    // builds each row from R.layout.list_row, an ImageView and a TextView\n" + "    class CustomAdapter extends BaseAdapter {\n" + "\n" + "        @Override\n" + "        public int getCount() {\n" + "            return names.length;\n" + "        }\n" + "\n" + "        @Override\n" + "        public Object getItem(int position) {\n" + "            return names[position];\n" + "        }\n" + "\n" + "        @Override\n" + "        public long getItemId(int position) {\n" + "            return position;\n" + "        }\n" + "\n" + "        @Override\n" + "        public View getView(int position, View convertView, ViewGroup parent) {\n" + "            if (convertView == null) {\n" + "                convertView = LayoutInflater.from(MainActivity.this).inflate(R.layout.list_row, parent, false);\n" + "            }\n" + "            ImageView icon = (ImageView) convertView.findViewById(R.id.icon);\n" + "            TextView name = (TextView) convertView.findViewById(R.id.name);\n" + "            icon.setImageResource(icons[position]);\n" + "            name.setText(names[position]);\n" + "            return convertView;\n" + "        }\n" + "    }\n" + "}\n");
-        this.java.r(a_2.JAVA);
+        (this.java = (CodeView) this.findViewById(R.id.codeView)).setOnHighlightListener(this);
+        this.java.setOnHighlightListener(this);
+        this.java.setTheme(Theme.N);
+        this.java.setCode("import android.os.Bundle;\n" + "import android.support.v7.app.AppCompatActivity;\n" + "import android.view.LayoutInflater;\n" + "import android.view.View;\n" + "import android.view.ViewGroup;\n" + "import android.widget.BaseAdapter;\n" + "import android.widget.ImageView;\n" + "import android.widget.ListView;\n" + "import android.widget.TextView;\n" + "\n" + "public class MainActivity extends AppCompatActivity {\n" + "\n" + "    ListView listView;\n" + "    String[] names = {\"Android\", \"Java\", \"Kotlin\"};\n" + "    int[] icons = {R.drawable.android, R.drawable.java, R.drawable.kotlin};\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        listView = (ListView) findViewById(R.id.listView);\n" + "        listView.setAdapter(new CustomAdapter());\n" + "    }\n" + "\n" + "    // builds each row from R.layout.list_row, an ImageView and a TextView\n" + "    class CustomAdapter extends BaseAdapter {\n" + "\n" + "        @Override\n" + "        public int getCount() {\n" + "            return names.length;\n" + "        }\n" + "\n" + "        @Override\n" + "        public Object getItem(int position) {\n" + "            return names[position];\n" + "        }\n" + "\n" + "        @Override\n" + "        public long getItemId(int position) {\n" + "            return position;\n" + "        }\n" + "\n" + "        @Override\n" + "        public View getView(int position, View convertView, ViewGroup parent) {\n" + "            if (convertView == null) {\n" + "                convertView = LayoutInflater.from(MainActivity.this).inflate(R.layout.list_row, parent, false);\n" + "            }\n" + "            ImageView icon = (ImageView) convertView.findViewById(R.id.icon);\n" + "            TextView name = (TextView) convertView.findViewById(R.id.name);\n" + "            icon.setImageResource(icons[position]);\n" + "            name.setText(names[position]);\n" + "            return convertView;\n" + "        }\n" + "    }\n" + "}\n");
+        this.java.setLanguage(Language.JAVA);
         this.java.w(true);
-        this.java.q(10.0f);
+        this.java.setFontSize(10.0f);
         this.java.x(true);
         this.java.t(true);
         this.java.u(1);

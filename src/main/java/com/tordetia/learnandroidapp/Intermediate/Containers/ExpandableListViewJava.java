@@ -9,8 +9,8 @@ import android.view.MenuItem;
 import android.widget.LinearLayout;
 
 import br.tiagohm.codeview.CodeView;
-import br.tiagohm.codeview.a_2;
-import br.tiagohm.codeview.c;
+import br.tiagohm.codeview.Language;
+import br.tiagohm.codeview.Theme;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -19,16 +19,17 @@ import com.tordetia.learnandroidapp.R;
 /**
  * Shows a Java sample of an ExpandableListView in a code viewer, with an ad banner.
  */
-public class ExpandableListViewJava extends AppCompatActivity implements CodeView.b_2 {
+public class ExpandableListViewJava extends AppCompatActivity implements CodeView.OnHighlightListener {
 
     CodeView java;
     ActionBar bar;
     AdView adView;
 
     /**
-     * This screen reacts to none of the CodeView.b_2 callbacks, so all five are left empty.
+     * This screen reacts to none of the CodeView.OnHighlightListener callbacks, so all five are
+     * left empty.
      */
-    public void l(final int i, final String s) {
+    public void onLineClicked(final int line, final String text) {
     }
 
     public void o() {
@@ -37,10 +38,10 @@ public class ExpandableListViewJava extends AppCompatActivity implements CodeVie
     public void e() {
     }
 
-    public void r(final int n) {
+    public void onFontSizeChanged(final int fontSize) {
     }
 
-    public void f(final a_2 language, final int n) {
+    public void onLanguageDetected(final Language language, final int lines) {
     }
 
     public void onBackPressed() {
@@ -62,13 +63,13 @@ public class ExpandableListViewJava extends AppCompatActivity implements CodeVie
         if (string.equalsIgnoreCase("no")) {
             this.adView.loadAd();
         }
-        (this.java = (CodeView) this.findViewById(R.id.codeView)).s(this);
-        this.java.s(this);
-        this.java.v(c.N);
-        this.java.p("import android.os.Bundle;\n" + "import android.support.v7.app.AppCompatActivity;\n" + "import android.view.View;\n" + "import android.widget.ExpandableListView;\n" + "import android.widget.SimpleExpandableListAdapter;\n" + "import android.widget.Toast;\n" + "\n" + "import java.util.ArrayList;\n" + "import java.util.HashMap;\n" + "import java.util.List;\n" + "import java.util.Map;\n" + "\n" + "public class MainActivity extends AppCompatActivity {\n" + "\n" + "    ExpandableListView expandableListView;\n" + "    String[] groups = {\"Fruits\", \"Vegetables\"};\n" + "    String[][] children = {{\"Apple\", \"Mango\", \"Banana\"}, {\"Carrot\", \"Potato\"}};\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        expandableListView = (ExpandableListView) findViewById(R.id.expandableListView);\n" + "\n" + "        List<Map<String, String>> groupData = new ArrayList<>();\n" + "        List<List<Map<String, String>>> childData = new ArrayList<>();\n" + "        for (int i = 0; i < groups.length; i++) {\n" + "            Map<String, String> group = new HashMap<>();\n" + "            group.put(\"name\", groups[i]);\n" + "            groupData.add(group);\n" + "\n" + "            List<Map<String, String>> items = new ArrayList<>();\n" + "            for (String child : children[i]) {\n" + "                Map<String, String> item = new HashMap<>();\n" + "                item.put(\"name\", child);\n" + "                items.add(item);\n" + "            }\n" + "            childData.add(items);\n" + "        }\n" + "\n" + "        expandableListView.setAdapter(new SimpleExpandableListAdapter(this,\n" + "                groupData, android.R.layout.simple_expandable_list_item_1, new String[]{\"name\"}, new int[]{android.R.id.text1},\n" + "                childData, android.R.layout.simple_list_item_1, new String[]{\"name\"}, new int[]{android.R.id.text1}));\n" + "\n" + "        expandableListView.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {\n" + "            @Override\n" + "            public boolean onChildClick(ExpandableListView parent, View view, int groupPosition, int childPosition, long id) {\n" + "                Toast.makeText(MainActivity.this, children[groupPosition][childPosition], Toast.LENGTH_SHORT).show();\n" + "                return true;\n" + "            }\n" + "        });\n" + "    }\n" + "}\n");
-        this.java.r(a_2.JAVA);
+        (this.java = (CodeView) this.findViewById(R.id.codeView)).setOnHighlightListener(this);
+        this.java.setOnHighlightListener(this);
+        this.java.setTheme(Theme.N);
+        this.java.setCode("import android.os.Bundle;\n" + "import android.support.v7.app.AppCompatActivity;\n" + "import android.view.View;\n" + "import android.widget.ExpandableListView;\n" + "import android.widget.SimpleExpandableListAdapter;\n" + "import android.widget.Toast;\n" + "\n" + "import java.util.ArrayList;\n" + "import java.util.HashMap;\n" + "import java.util.List;\n" + "import java.util.Map;\n" + "\n" + "public class MainActivity extends AppCompatActivity {\n" + "\n" + "    ExpandableListView expandableListView;\n" + "    String[] groups = {\"Fruits\", \"Vegetables\"};\n" + "    String[][] children = {{\"Apple\", \"Mango\", \"Banana\"}, {\"Carrot\", \"Potato\"}};\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        expandableListView = (ExpandableListView) findViewById(R.id.expandableListView);\n" + "\n" + "        List<Map<String, String>> groupData = new ArrayList<>();\n" + "        List<List<Map<String, String>>> childData = new ArrayList<>();\n" + "        for (int i = 0; i < groups.length; i++) {\n" + "            Map<String, String> group = new HashMap<>();\n" + "            group.put(\"name\", groups[i]);\n" + "            groupData.add(group);\n" + "\n" + "            List<Map<String, String>> items = new ArrayList<>();\n" + "            for (String child : children[i]) {\n" + "                Map<String, String> item = new HashMap<>();\n" + "                item.put(\"name\", child);\n" + "                items.add(item);\n" + "            }\n" + "            childData.add(items);\n" + "        }\n" + "\n" + "        expandableListView.setAdapter(new SimpleExpandableListAdapter(this,\n" + "                groupData, android.R.layout.simple_expandable_list_item_1, new String[]{\"name\"}, new int[]{android.R.id.text1},\n" + "                childData, android.R.layout.simple_list_item_1, new String[]{\"name\"}, new int[]{android.R.id.text1}));\n" + "\n" + "        expandableListView.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {\n" + "            @Override\n" + "            public boolean onChildClick(ExpandableListView parent, View view, int groupPosition, int childPosition, long id) {\n" + "                Toast.makeText(MainActivity.this, children[groupPosition][childPosition], Toast.LENGTH_SHORT).show();\n" + "                return true;\n" + "            }\n" + "        });\n" + "    }\n" + "}\n");
+        this.java.setLanguage(Language.JAVA);
         this.java.w(true);
-        this.java.q(10.0f);
+        this.java.setFontSize(10.0f);
         this.java.x(true);
         this.java.t(true);
         this.java.u(1);

@@ -11,8 +11,8 @@ import android.view.MenuItem;
 import android.widget.LinearLayout;
 
 import br.tiagohm.codeview.CodeView;
-import br.tiagohm.codeview.a_2;
-import br.tiagohm.codeview.c;
+import br.tiagohm.codeview.Language;
+import br.tiagohm.codeview.Theme;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -22,7 +22,7 @@ import com.tordetia.learnandroidapp.R;
  * Shows the XML for a ListView screen in a code viewer, under an ad banner, with bottom tabs that
  * open the matching demo and Java screens.
  */
-public class ListViewXmlActivity extends AppCompatActivity implements CodeView.b_2 {
+public class ListViewXmlActivity extends AppCompatActivity implements CodeView.OnHighlightListener {
 
     ActionBar bar;
     AdView adView;
@@ -30,9 +30,10 @@ public class ListViewXmlActivity extends AppCompatActivity implements CodeView.b
 
 
     /**
-     * This screen reacts to none of the CodeView.b_2 callbacks, so all five are left empty.
+     * This screen reacts to none of the CodeView.OnHighlightListener callbacks, so all five are
+     * left empty.
      */
-    public void l(final int i, final String s) {
+    public void onLineClicked(final int line, final String text) {
     }
 
     public void o() {
@@ -41,10 +42,10 @@ public class ListViewXmlActivity extends AppCompatActivity implements CodeView.b
     public void e() {
     }
 
-    public void r(final int n) {
+    public void onFontSizeChanged(final int fontSize) {
     }
 
-    public void f(final a_2 language, final int n) {
+    public void onLanguageDetected(final Language language, final int lines) {
     }
 
     public void onBackPressed() {
@@ -90,15 +91,15 @@ public class ListViewXmlActivity extends AppCompatActivity implements CodeView.b
                 return true;
             }
         });
-        (this.java = (CodeView) this.findViewById(R.id.codeView)).s(this);
-        this.java.s(this);
-        this.java.v(c.N);
+        (this.java = (CodeView) this.findViewById(R.id.codeView)).setOnHighlightListener(this);
+        this.java.setOnHighlightListener(this);
+        this.java.setTheme(Theme.N);
         // This text is only shown to the reader and is never inflated, so editing it leaves this
         // screen's layout unchanged.
-        this.java.p("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n" + "<RelativeLayout\n" + "    xmlns:android=\"http://schemas.android.com/apk/res/android\"\n" + "    xmlns:app=\"http://schemas.android.com/apk/res-auto\"\n" + "    xmlns:tools=\"http://schemas.android.com/tools\"\n" + "    android:layout_width=\"match_parent\"\n" + "    android:layout_height=\"match_parent\"\n" + "    android:id=\"@+id/relLayout\"\n" + "    android:background=\"@color/white\"\n" + "    >\n" + "\n" + "    <ListView\n" + "        android:id=\"@+id/listView\"\n" + "        android:layout_width=\"match_parent\"\n" + "        android:layout_height=\"wrap_content\"\n" + "        android:divider=\"@color/blue\"\n" + "        android:dividerHeight=\"1dp\"></ListView>\n" + "\n" + "</RelativeLayout>\n");
-        this.java.r(a_2.XML);
+        this.java.setCode("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n" + "<RelativeLayout\n" + "    xmlns:android=\"http://schemas.android.com/apk/res/android\"\n" + "    xmlns:app=\"http://schemas.android.com/apk/res-auto\"\n" + "    xmlns:tools=\"http://schemas.android.com/tools\"\n" + "    android:layout_width=\"match_parent\"\n" + "    android:layout_height=\"match_parent\"\n" + "    android:id=\"@+id/relLayout\"\n" + "    android:background=\"@color/white\"\n" + "    >\n" + "\n" + "    <ListView\n" + "        android:id=\"@+id/listView\"\n" + "        android:layout_width=\"match_parent\"\n" + "        android:layout_height=\"wrap_content\"\n" + "        android:divider=\"@color/blue\"\n" + "        android:dividerHeight=\"1dp\"></ListView>\n" + "\n" + "</RelativeLayout>\n");
+        this.java.setLanguage(Language.XML);
         this.java.w(true);
-        this.java.q(10.0f);
+        this.java.setFontSize(10.0f);
         this.java.x(true);
         this.java.t(true);
         this.java.u(1);

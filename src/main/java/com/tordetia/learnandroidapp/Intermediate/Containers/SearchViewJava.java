@@ -11,8 +11,8 @@ import android.view.MenuItem;
 import android.widget.LinearLayout;
 
 import br.tiagohm.codeview.CodeView;
-import br.tiagohm.codeview.a_2;
-import br.tiagohm.codeview.c;
+import br.tiagohm.codeview.Language;
+import br.tiagohm.codeview.Theme;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -22,16 +22,17 @@ import com.tordetia.learnandroidapp.R;
  * Shows the Java source for the SearchView demo in a code viewer, with an ad banner and bottom
  * tabs to the demo and XML screens.
  */
-public class SearchViewJava extends AppCompatActivity implements CodeView.b_2 {
+public class SearchViewJava extends AppCompatActivity implements CodeView.OnHighlightListener {
 
     CodeView java;
     ActionBar bar;
     AdView adView;
 
     /**
-     * This screen reacts to none of the CodeView.b_2 callbacks, so all five are left empty.
+     * This screen reacts to none of the CodeView.OnHighlightListener callbacks, so all five are
+     * left empty.
      */
-    public void l(final int i, final String s) {
+    public void onLineClicked(final int line, final String text) {
     }
 
     public void o() {
@@ -40,10 +41,10 @@ public class SearchViewJava extends AppCompatActivity implements CodeView.b_2 {
     public void e() {
     }
 
-    public void r(final int n) {
+    public void onFontSizeChanged(final int fontSize) {
     }
 
-    public void f(final a_2 language, final int n) {
+    public void onLanguageDetected(final Language language, final int lines) {
     }
 
     public void onBackPressed() {
@@ -89,15 +90,15 @@ public class SearchViewJava extends AppCompatActivity implements CodeView.b_2 {
                 return true;
             }
         });
-        (this.java = (CodeView) this.findViewById(R.id.codeView)).s(this);
-        this.java.s(this);
-        this.java.v(c.N);
+        (this.java = (CodeView) this.findViewById(R.id.codeView)).setOnHighlightListener(this);
+        this.java.setOnHighlightListener(this);
+        this.java.setTheme(Theme.N);
         // This sample is shown as text and never compiled. It follows SearchViewDemo, with
         // filtering done in onQueryTextChange. Inner quotes and line breaks are Java escapes.
-        this.java.p("import android.support.v7.app.AppCompatActivity;\n" + "import android.os.Bundle;\n" + "import android.support.v7.widget.SearchView;\n" + "import android.widget.ArrayAdapter;\n" + "import android.widget.ListView;\n" + "\n" + "\n" + "public class MainActivity extends AppCompatActivity implements SearchView.OnQueryTextListener {\n" + "\n" + "    SearchView searchView;\n" + "    ListView listView;\n" + "    String [] values = {\"Muhammad\", \"Ali\", \"Fatima\", \"Hassan\", \"Hussain\"};\n" + "    ArrayAdapter<String> adapter;\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        searchView = (SearchView) findViewById(R.id.searchView);\n" + "        listView = (ListView) findViewById(R.id.listView);\n" + "\n" + "        adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, android.R.id.text1, values);\n" + "\n" + "        listView.setAdapter(adapter);\n" + "\n" + "        searchView.setOnQueryTextListener(this);\n" + "\n" + "\n" + "    }\n" + "\n" + "    @Override\n" + "    public boolean onQueryTextSubmit(String query) {\n" + "        return false;\n" + "    }\n" + "\n" + "    @Override\n" + "    public boolean onQueryTextChange(String newText) {\n" + "        String text = newText;\n" + "        adapter.getFilter().filter(text);\n" + "        return false;\n" + "    }\n" + "}\n");
-        this.java.r(a_2.JAVA);
+        this.java.setCode("import android.support.v7.app.AppCompatActivity;\n" + "import android.os.Bundle;\n" + "import android.support.v7.widget.SearchView;\n" + "import android.widget.ArrayAdapter;\n" + "import android.widget.ListView;\n" + "\n" + "\n" + "public class MainActivity extends AppCompatActivity implements SearchView.OnQueryTextListener {\n" + "\n" + "    SearchView searchView;\n" + "    ListView listView;\n" + "    String [] values = {\"Muhammad\", \"Ali\", \"Fatima\", \"Hassan\", \"Hussain\"};\n" + "    ArrayAdapter<String> adapter;\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        searchView = (SearchView) findViewById(R.id.searchView);\n" + "        listView = (ListView) findViewById(R.id.listView);\n" + "\n" + "        adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, android.R.id.text1, values);\n" + "\n" + "        listView.setAdapter(adapter);\n" + "\n" + "        searchView.setOnQueryTextListener(this);\n" + "\n" + "\n" + "    }\n" + "\n" + "    @Override\n" + "    public boolean onQueryTextSubmit(String query) {\n" + "        return false;\n" + "    }\n" + "\n" + "    @Override\n" + "    public boolean onQueryTextChange(String newText) {\n" + "        String text = newText;\n" + "        adapter.getFilter().filter(text);\n" + "        return false;\n" + "    }\n" + "}\n");
+        this.java.setLanguage(Language.JAVA);
         this.java.w(true);
-        this.java.q(10.0f);
+        this.java.setFontSize(10.0f);
         this.java.x(true);
         this.java.t(true);
         this.java.u(1);

@@ -10,8 +10,8 @@ import android.view.MenuItem;
 import android.widget.LinearLayout;
 
 import br.tiagohm.codeview.CodeView;
-import br.tiagohm.codeview.a_2;
-import br.tiagohm.codeview.c;
+import br.tiagohm.codeview.Language;
+import br.tiagohm.codeview.Theme;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -21,16 +21,17 @@ import com.tordetia.learnandroidapp.R;
  * Shows the Java source for the TabHost demo in a code viewer, with an ad banner and bottom tabs
  * to the demo and XML screens.
  */
-public class TabHostJava extends AppCompatActivity implements CodeView.b_2 {
+public class TabHostJava extends AppCompatActivity implements CodeView.OnHighlightListener {
 
     AdView adView;
     CodeView java;
     ActionBar bar;
 
     /**
-     * This screen reacts to none of the CodeView.b_2 callbacks, so all five are left empty.
+     * This screen reacts to none of the CodeView.OnHighlightListener callbacks, so all five are
+     * left empty.
      */
-    public void l(final int i, final String s) {
+    public void onLineClicked(final int line, final String text) {
     }
 
     public void o() {
@@ -39,10 +40,10 @@ public class TabHostJava extends AppCompatActivity implements CodeView.b_2 {
     public void e() {
     }
 
-    public void r(final int n) {
+    public void onFontSizeChanged(final int fontSize) {
     }
 
-    public void f(final a_2 language, final int n) {
+    public void onLanguageDetected(final Language language, final int lines) {
     }
 
     public void onBackPressed() {
@@ -88,16 +89,16 @@ public class TabHostJava extends AppCompatActivity implements CodeView.b_2 {
                 return true;
             }
         });
-        (this.java = (CodeView) this.findViewById(R.id.codeView)).s(this);
-        this.java.s(this);
-        this.java.v(c.N);
+        (this.java = (CodeView) this.findViewById(R.id.codeView)).setOnHighlightListener(this);
+        this.java.setOnHighlightListener(this);
+        this.java.setTheme(Theme.N);
         // This sample is shown as text and never compiled. It repeats the TabHostDemo steps,
         // including calling setup() before the first addTab, and it reuses one spec variable for
         // all three tabs.
-        this.java.p("import android.support.v7.app.AppCompatActivity;\n" + "import android.os.Bundle;\n" + "import android.widget.TabHost;\n" + "\n" + "\n" + "public class MainActivity extends AppCompatActivity {\n" + "\n" + "    TabHost host;\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        host = (TabHost)findViewById(R.id.tabHost);\n" + "        host.setup();\n" + "\n" + "        //Tab 1\n" + "        TabHost.TabSpec spec = host.newTabSpec(\"Tab One\");\n" + "        //set the content for the tab as we set content for an activity in the oncreate method\n" + "//you can pass an intent to this as well to load an activity or load a fragment\n" + "//since we have defined our content in the activity_main.xml\n" + "// we will pass the tab1 id to our setcontent method\n" + "\n" + "        spec.setContent(R.id.tab1);\n" + "        spec.setIndicator(\"Tab One\");\n" + "        host.addTab(spec);\n" + "\n" + "        //Tab 2\n" + "        spec = host.newTabSpec(\"Tab Two\");\n" + "        spec.setContent(R.id.tab2);\n" + "        spec.setIndicator(\"Tab Two\");\n" + "        host.addTab(spec);\n" + "\n" + "        //Tab 3\n" + "        spec = host.newTabSpec(\"Tab Three\");\n" + "        spec.setContent(R.id.tab3);\n" + "        spec.setIndicator(\"Tab Three\");\n" + "        host.addTab(spec);\n" + "\n" + "    }\n" + "}\n");
-        this.java.r(a_2.JAVA);
+        this.java.setCode("import android.support.v7.app.AppCompatActivity;\n" + "import android.os.Bundle;\n" + "import android.widget.TabHost;\n" + "\n" + "\n" + "public class MainActivity extends AppCompatActivity {\n" + "\n" + "    TabHost host;\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        host = (TabHost)findViewById(R.id.tabHost);\n" + "        host.setup();\n" + "\n" + "        //Tab 1\n" + "        TabHost.TabSpec spec = host.newTabSpec(\"Tab One\");\n" + "        //set the content for the tab as we set content for an activity in the oncreate method\n" + "//you can pass an intent to this as well to load an activity or load a fragment\n" + "//since we have defined our content in the activity_main.xml\n" + "// we will pass the tab1 id to our setcontent method\n" + "\n" + "        spec.setContent(R.id.tab1);\n" + "        spec.setIndicator(\"Tab One\");\n" + "        host.addTab(spec);\n" + "\n" + "        //Tab 2\n" + "        spec = host.newTabSpec(\"Tab Two\");\n" + "        spec.setContent(R.id.tab2);\n" + "        spec.setIndicator(\"Tab Two\");\n" + "        host.addTab(spec);\n" + "\n" + "        //Tab 3\n" + "        spec = host.newTabSpec(\"Tab Three\");\n" + "        spec.setContent(R.id.tab3);\n" + "        spec.setIndicator(\"Tab Three\");\n" + "        host.addTab(spec);\n" + "\n" + "    }\n" + "}\n");
+        this.java.setLanguage(Language.JAVA);
         this.java.w(true);
-        this.java.q(10.0f);
+        this.java.setFontSize(10.0f);
         this.java.x(true);
         this.java.t(true);
         this.java.u(1);

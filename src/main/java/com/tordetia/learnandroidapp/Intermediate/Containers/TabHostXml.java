@@ -11,8 +11,8 @@ import android.view.MenuItem;
 import android.widget.LinearLayout;
 
 import br.tiagohm.codeview.CodeView;
-import br.tiagohm.codeview.a_2;
-import br.tiagohm.codeview.c;
+import br.tiagohm.codeview.Language;
+import br.tiagohm.codeview.Theme;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -22,16 +22,17 @@ import com.tordetia.learnandroidapp.R;
  * Shows the layout XML for the TabHost demo in a code viewer, with an ad banner and bottom tabs to
  * the demo and Java screens.
  */
-public class TabHostXml extends AppCompatActivity implements CodeView.b_2 {
+public class TabHostXml extends AppCompatActivity implements CodeView.OnHighlightListener {
 
     CodeView java;
     ActionBar bar;
     AdView adView;
 
     /**
-     * This screen reacts to none of the CodeView.b_2 callbacks, so all five are left empty.
+     * This screen reacts to none of the CodeView.OnHighlightListener callbacks, so all five are
+     * left empty.
      */
-    public void l(final int i, final String s) {
+    public void onLineClicked(final int line, final String text) {
     }
 
     public void o() {
@@ -40,10 +41,10 @@ public class TabHostXml extends AppCompatActivity implements CodeView.b_2 {
     public void e() {
     }
 
-    public void r(final int n) {
+    public void onFontSizeChanged(final int fontSize) {
     }
 
-    public void f(final a_2 language, final int n) {
+    public void onLanguageDetected(final Language language, final int lines) {
     }
 
     public void onBackPressed() {
@@ -88,16 +89,16 @@ public class TabHostXml extends AppCompatActivity implements CodeView.b_2 {
                 return true;
             }
         });
-        (this.java = (CodeView) this.findViewById(R.id.codeView)).s(this);
-        this.java.s(this);
-        this.java.v(c.N);
+        (this.java = (CodeView) this.findViewById(R.id.codeView)).setOnHighlightListener(this);
+        this.java.setOnHighlightListener(this);
+        this.java.setTheme(Theme.N);
         // This XML is display text only and is never inflated. It is the layout TabHostJava's
         // sample loads: tab1 to tab3 sit in the content frame, and the TabWidget and FrameLayout
         // keep the android ids TabHost.setup() looks for.
-        this.java.p("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n" + "<TabHost\n" + "    xmlns:android=\"http://schemas.android.com/apk/res/android\"\n" + "    android:id=\"@+id/tabHost\"\n" + "    android:layout_width=\"match_parent\"\n" + "    android:layout_height=\"match_parent\">\n" + "\n" + "    <LinearLayout\n" + "        android:layout_width=\"match_parent\"\n" + "        android:layout_height=\"match_parent\"\n" + "        android:orientation=\"vertical\">\n" + "\n" + "        <TabWidget\n" + "            android:id=\"@android:id/tabs\"\n" + "            android:layout_width=\"match_parent\"\n" + "            android:layout_height=\"wrap_content\" />\n" + "\n" + "        <FrameLayout\n" + "            android:id=\"@android:id/tabcontent\"\n" + "            android:layout_width=\"match_parent\"\n" + "            android:layout_height=\"match_parent\"\n" + "            android:padding=\"16dp\">\n" + "\n" + "            <TextView\n" + "                android:id=\"@+id/tab1\"\n" + "                android:layout_width=\"match_parent\"\n" + "                android:layout_height=\"match_parent\"\n" + "                android:text=\"This is Tab One\" />\n" + "\n" + "            <TextView\n" + "                android:id=\"@+id/tab2\"\n" + "                android:layout_width=\"match_parent\"\n" + "                android:layout_height=\"match_parent\"\n" + "                android:text=\"This is Tab Two\" />\n" + "\n" + "            <TextView\n" + "                android:id=\"@+id/tab3\"\n" + "                android:layout_width=\"match_parent\"\n" + "                android:layout_height=\"match_parent\"\n" + "                android:text=\"This is Tab Three\" />\n" + "        </FrameLayout>\n" + "    </LinearLayout>\n" + "</TabHost>\n");
-        this.java.r(a_2.XML);
+        this.java.setCode("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n" + "<TabHost\n" + "    xmlns:android=\"http://schemas.android.com/apk/res/android\"\n" + "    android:id=\"@+id/tabHost\"\n" + "    android:layout_width=\"match_parent\"\n" + "    android:layout_height=\"match_parent\">\n" + "\n" + "    <LinearLayout\n" + "        android:layout_width=\"match_parent\"\n" + "        android:layout_height=\"match_parent\"\n" + "        android:orientation=\"vertical\">\n" + "\n" + "        <TabWidget\n" + "            android:id=\"@android:id/tabs\"\n" + "            android:layout_width=\"match_parent\"\n" + "            android:layout_height=\"wrap_content\" />\n" + "\n" + "        <FrameLayout\n" + "            android:id=\"@android:id/tabcontent\"\n" + "            android:layout_width=\"match_parent\"\n" + "            android:layout_height=\"match_parent\"\n" + "            android:padding=\"16dp\">\n" + "\n" + "            <TextView\n" + "                android:id=\"@+id/tab1\"\n" + "                android:layout_width=\"match_parent\"\n" + "                android:layout_height=\"match_parent\"\n" + "                android:text=\"This is Tab One\" />\n" + "\n" + "            <TextView\n" + "                android:id=\"@+id/tab2\"\n" + "                android:layout_width=\"match_parent\"\n" + "                android:layout_height=\"match_parent\"\n" + "                android:text=\"This is Tab Two\" />\n" + "\n" + "            <TextView\n" + "                android:id=\"@+id/tab3\"\n" + "                android:layout_width=\"match_parent\"\n" + "                android:layout_height=\"match_parent\"\n" + "                android:text=\"This is Tab Three\" />\n" + "        </FrameLayout>\n" + "    </LinearLayout>\n" + "</TabHost>\n");
+        this.java.setLanguage(Language.XML);
         this.java.w(true);
-        this.java.q(10.0f);
+        this.java.setFontSize(10.0f);
         this.java.x(true);
         this.java.t(true);
         this.java.u(1);

@@ -9,8 +9,8 @@ import android.view.MenuItem;
 import android.widget.LinearLayout;
 
 import br.tiagohm.codeview.CodeView;
-import br.tiagohm.codeview.a_2;
-import br.tiagohm.codeview.c;
+import br.tiagohm.codeview.Language;
+import br.tiagohm.codeview.Theme;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -19,16 +19,17 @@ import com.tordetia.learnandroidapp.R;
 /**
  * Shows a Java sample of a ViewPager in a code viewer, with an ad banner.
  */
-public class ViewPagerJava extends AppCompatActivity implements CodeView.b_2 {
+public class ViewPagerJava extends AppCompatActivity implements CodeView.OnHighlightListener {
 
     CodeView java;
     ActionBar bar;
     AdView adView;
 
     /**
-     * This screen reacts to none of the CodeView.b_2 callbacks, so all five are left empty.
+     * This screen reacts to none of the CodeView.OnHighlightListener callbacks, so all five are
+     * left empty.
      */
-    public void l(final int i, final String s) {
+    public void onLineClicked(final int line, final String text) {
     }
 
     public void o() {
@@ -37,10 +38,10 @@ public class ViewPagerJava extends AppCompatActivity implements CodeView.b_2 {
     public void e() {
     }
 
-    public void r(final int n) {
+    public void onFontSizeChanged(final int fontSize) {
     }
 
-    public void f(final a_2 language, final int n) {
+    public void onLanguageDetected(final Language language, final int lines) {
     }
 
     public void onBackPressed() {
@@ -62,13 +63,13 @@ public class ViewPagerJava extends AppCompatActivity implements CodeView.b_2 {
         if (string.equalsIgnoreCase("no")) {
             this.adView.loadAd();
         }
-        (this.java = (CodeView) this.findViewById(R.id.codeView)).s(this);
-        this.java.s(this);
-        this.java.v(c.N);
-        this.java.p("import android.graphics.Color;\n" + "import android.os.Bundle;\n" + "import android.support.v4.view.PagerAdapter;\n" + "import android.support.v4.view.ViewPager;\n" + "import android.support.v7.app.AppCompatActivity;\n" + "import android.view.Gravity;\n" + "import android.view.View;\n" + "import android.view.ViewGroup;\n" + "import android.widget.TextView;\n" + "\n" + "public class MainActivity extends AppCompatActivity {\n" + "\n" + "    ViewPager viewPager;\n" + "    String[] pages = {\"Page One\", \"Page Two\", \"Page Three\"};\n" + "    int[] colors = {Color.RED, Color.GREEN, Color.BLUE};\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        viewPager = (ViewPager) findViewById(R.id.viewPager);\n" + "        viewPager.setAdapter(new PagerAdapter() {\n" + "            @Override\n" + "            public int getCount() {\n" + "                return pages.length;\n" + "            }\n" + "\n" + "            @Override\n" + "            public boolean isViewFromObject(View view, Object object) {\n" + "                return view == object;\n" + "            }\n" + "\n" + "            @Override\n" + "            public Object instantiateItem(ViewGroup container, int position) {\n" + "                TextView page = new TextView(MainActivity.this);\n" + "                page.setText(pages[position]);\n" + "                page.setTextSize(30);\n" + "                page.setGravity(Gravity.CENTER);\n" + "                page.setBackgroundColor(colors[position]);\n" + "                container.addView(page);\n" + "                return page;\n" + "            }\n" + "\n" + "            @Override\n" + "            public void destroyItem(ViewGroup container, int position, Object object) {\n" + "                container.removeView((View) object);\n" + "            }\n" + "        });\n" + "    }\n" + "}\n");
-        this.java.r(a_2.JAVA);
+        (this.java = (CodeView) this.findViewById(R.id.codeView)).setOnHighlightListener(this);
+        this.java.setOnHighlightListener(this);
+        this.java.setTheme(Theme.N);
+        this.java.setCode("import android.graphics.Color;\n" + "import android.os.Bundle;\n" + "import android.support.v4.view.PagerAdapter;\n" + "import android.support.v4.view.ViewPager;\n" + "import android.support.v7.app.AppCompatActivity;\n" + "import android.view.Gravity;\n" + "import android.view.View;\n" + "import android.view.ViewGroup;\n" + "import android.widget.TextView;\n" + "\n" + "public class MainActivity extends AppCompatActivity {\n" + "\n" + "    ViewPager viewPager;\n" + "    String[] pages = {\"Page One\", \"Page Two\", \"Page Three\"};\n" + "    int[] colors = {Color.RED, Color.GREEN, Color.BLUE};\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        viewPager = (ViewPager) findViewById(R.id.viewPager);\n" + "        viewPager.setAdapter(new PagerAdapter() {\n" + "            @Override\n" + "            public int getCount() {\n" + "                return pages.length;\n" + "            }\n" + "\n" + "            @Override\n" + "            public boolean isViewFromObject(View view, Object object) {\n" + "                return view == object;\n" + "            }\n" + "\n" + "            @Override\n" + "            public Object instantiateItem(ViewGroup container, int position) {\n" + "                TextView page = new TextView(MainActivity.this);\n" + "                page.setText(pages[position]);\n" + "                page.setTextSize(30);\n" + "                page.setGravity(Gravity.CENTER);\n" + "                page.setBackgroundColor(colors[position]);\n" + "                container.addView(page);\n" + "                return page;\n" + "            }\n" + "\n" + "            @Override\n" + "            public void destroyItem(ViewGroup container, int position, Object object) {\n" + "                container.removeView((View) object);\n" + "            }\n" + "        });\n" + "    }\n" + "}\n");
+        this.java.setLanguage(Language.JAVA);
         this.java.w(true);
-        this.java.q(10.0f);
+        this.java.setFontSize(10.0f);
         this.java.x(true);
         this.java.t(true);
         this.java.u(1);

@@ -9,8 +9,8 @@ import android.view.MenuItem;
 import android.widget.LinearLayout;
 
 import br.tiagohm.codeview.CodeView;
-import br.tiagohm.codeview.a_2;
-import br.tiagohm.codeview.c;
+import br.tiagohm.codeview.Language;
+import br.tiagohm.codeview.Theme;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -19,16 +19,17 @@ import com.tordetia.learnandroidapp.R;
 /**
  * Shows a Java sample of a BottomNavigationView in a code viewer, with an ad banner.
  */
-public class BottomNavJava extends AppCompatActivity implements CodeView.b_2 {
+public class BottomNavJava extends AppCompatActivity implements CodeView.OnHighlightListener {
 
     CodeView java;
     ActionBar bar;
     AdView adView;
 
     /**
-     * This screen reacts to none of the CodeView.b_2 callbacks, so all five are left empty.
+     * This screen reacts to none of the CodeView.OnHighlightListener callbacks, so all five are
+     * left empty.
      */
-    public void l(final int i, final String s) {
+    public void onLineClicked(final int line, final String text) {
     }
 
     public void o() {
@@ -37,10 +38,10 @@ public class BottomNavJava extends AppCompatActivity implements CodeView.b_2 {
     public void e() {
     }
 
-    public void r(final int n) {
+    public void onFontSizeChanged(final int fontSize) {
     }
 
-    public void f(final a_2 language, final int n) {
+    public void onLanguageDetected(final Language language, final int lines) {
     }
 
     public void onBackPressed() {
@@ -62,13 +63,13 @@ public class BottomNavJava extends AppCompatActivity implements CodeView.b_2 {
         if (string.equalsIgnoreCase("no")) {
             this.adView.loadAd();
         }
-        (this.java = (CodeView) this.findViewById(R.id.codeView)).s(this);
-        this.java.s(this);
-        this.java.v(c.N);
-        this.java.p("import android.os.Bundle;\n" + "import android.support.annotation.NonNull;\n" + "import android.support.design.widget.BottomNavigationView;\n" + "import android.support.v7.app.AppCompatActivity;\n" + "import android.view.MenuItem;\n" + "import android.widget.TextView;\n" + "\n" + "public class MainActivity extends AppCompatActivity {\n" + "\n" + "    BottomNavigationView bottomNavigation;\n" + "    TextView message;\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        // the items come from res/menu/navigation.xml, set with app:menu in the layout\n" + "        bottomNavigation = (BottomNavigationView) findViewById(R.id.bottomNavigation);\n" + "        message = (TextView) findViewById(R.id.message);\n" + "\n" + "        bottomNavigation.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {\n" + "            @Override\n" + "            public boolean onNavigationItemSelected(@NonNull MenuItem item) {\n" + "                switch (item.getItemId()) {\n" + "                    case R.id.home:\n" + "                        message.setText(\"Home\");\n" + "                        return true;\n" + "                    case R.id.search:\n" + "                        message.setText(\"Search\");\n" + "                        return true;\n" + "                    case R.id.profile:\n" + "                        message.setText(\"Profile\");\n" + "                        return true;\n" + "                }\n" + "                return false;\n" + "            }\n" + "        });\n" + "        bottomNavigation.setSelectedItemId(R.id.home);\n" + "    }\n" + "}\n");
-        this.java.r(a_2.JAVA);
+        (this.java = (CodeView) this.findViewById(R.id.codeView)).setOnHighlightListener(this);
+        this.java.setOnHighlightListener(this);
+        this.java.setTheme(Theme.N);
+        this.java.setCode("import android.os.Bundle;\n" + "import android.support.annotation.NonNull;\n" + "import android.support.design.widget.BottomNavigationView;\n" + "import android.support.v7.app.AppCompatActivity;\n" + "import android.view.MenuItem;\n" + "import android.widget.TextView;\n" + "\n" + "public class MainActivity extends AppCompatActivity {\n" + "\n" + "    BottomNavigationView bottomNavigation;\n" + "    TextView message;\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        // the items come from res/menu/navigation.xml, set with app:menu in the layout\n" + "        bottomNavigation = (BottomNavigationView) findViewById(R.id.bottomNavigation);\n" + "        message = (TextView) findViewById(R.id.message);\n" + "\n" + "        bottomNavigation.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {\n" + "            @Override\n" + "            public boolean onNavigationItemSelected(@NonNull MenuItem item) {\n" + "                switch (item.getItemId()) {\n" + "                    case R.id.home:\n" + "                        message.setText(\"Home\");\n" + "                        return true;\n" + "                    case R.id.search:\n" + "                        message.setText(\"Search\");\n" + "                        return true;\n" + "                    case R.id.profile:\n" + "                        message.setText(\"Profile\");\n" + "                        return true;\n" + "                }\n" + "                return false;\n" + "            }\n" + "        });\n" + "        bottomNavigation.setSelectedItemId(R.id.home);\n" + "    }\n" + "}\n");
+        this.java.setLanguage(Language.JAVA);
         this.java.w(true);
-        this.java.q(10.0f);
+        this.java.setFontSize(10.0f);
         this.java.x(true);
         this.java.t(true);
         this.java.u(1);

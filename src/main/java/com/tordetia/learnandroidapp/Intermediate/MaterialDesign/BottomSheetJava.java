@@ -9,8 +9,8 @@ import android.view.MenuItem;
 import android.widget.LinearLayout;
 
 import br.tiagohm.codeview.CodeView;
-import br.tiagohm.codeview.a_2;
-import br.tiagohm.codeview.c;
+import br.tiagohm.codeview.Language;
+import br.tiagohm.codeview.Theme;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -19,16 +19,17 @@ import com.tordetia.learnandroidapp.R;
 /**
  * Shows a Java sample of a bottom sheet in a code viewer, with an ad banner.
  */
-public class BottomSheetJava extends AppCompatActivity implements CodeView.b_2 {
+public class BottomSheetJava extends AppCompatActivity implements CodeView.OnHighlightListener {
 
     CodeView java;
     ActionBar bar;
     AdView adView;
 
     /**
-     * This screen reacts to none of the CodeView.b_2 callbacks, so all five are left empty.
+     * This screen reacts to none of the CodeView.OnHighlightListener callbacks, so all five are
+     * left empty.
      */
-    public void l(final int i, final String s) {
+    public void onLineClicked(final int line, final String text) {
     }
 
     public void o() {
@@ -37,10 +38,10 @@ public class BottomSheetJava extends AppCompatActivity implements CodeView.b_2 {
     public void e() {
     }
 
-    public void r(final int n) {
+    public void onFontSizeChanged(final int fontSize) {
     }
 
-    public void f(final a_2 language, final int n) {
+    public void onLanguageDetected(final Language language, final int lines) {
     }
 
     public void onBackPressed() {
@@ -62,13 +63,13 @@ public class BottomSheetJava extends AppCompatActivity implements CodeView.b_2 {
         if (string.equalsIgnoreCase("no")) {
             this.adView.loadAd();
         }
-        (this.java = (CodeView) this.findViewById(R.id.codeView)).s(this);
-        this.java.s(this);
-        this.java.v(c.N);
-        this.java.p("import android.os.Bundle;\n" + "import android.support.annotation.NonNull;\n" + "import android.support.design.widget.BottomSheetBehavior;\n" + "import android.support.v7.app.AppCompatActivity;\n" + "import android.view.View;\n" + "import android.widget.Button;\n" + "import android.widget.LinearLayout;\n" + "\n" + "public class MainActivity extends AppCompatActivity {\n" + "\n" + "    BottomSheetBehavior<LinearLayout> behavior;\n" + "    Button toggle;\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        // in a CoordinatorLayout, the sheet has\n" + "        // app:layout_behavior=\"android.support.design.widget.BottomSheetBehavior\"\n" + "        LinearLayout bottomSheet = (LinearLayout) findViewById(R.id.bottomSheet);\n" + "        behavior = BottomSheetBehavior.from(bottomSheet);\n" + "        toggle = (Button) findViewById(R.id.toggle);\n" + "\n" + "        toggle.setOnClickListener(new View.OnClickListener() {\n" + "            @Override\n" + "            public void onClick(View view) {\n" + "                if (behavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {\n" + "                    behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);\n" + "                } else {\n" + "                    behavior.setState(BottomSheetBehavior.STATE_EXPANDED);\n" + "                }\n" + "            }\n" + "        });\n" + "\n" + "        behavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {\n" + "            @Override\n" + "            public void onStateChanged(@NonNull View sheet, int newState) {\n" + "                toggle.setText(newState == BottomSheetBehavior.STATE_EXPANDED ? \"Close Sheet\" : \"Open Sheet\");\n" + "            }\n" + "\n" + "            @Override\n" + "            public void onSlide(@NonNull View sheet, float slideOffset) {\n" + "            }\n" + "        });\n" + "    }\n" + "}\n");
-        this.java.r(a_2.JAVA);
+        (this.java = (CodeView) this.findViewById(R.id.codeView)).setOnHighlightListener(this);
+        this.java.setOnHighlightListener(this);
+        this.java.setTheme(Theme.N);
+        this.java.setCode("import android.os.Bundle;\n" + "import android.support.annotation.NonNull;\n" + "import android.support.design.widget.BottomSheetBehavior;\n" + "import android.support.v7.app.AppCompatActivity;\n" + "import android.view.View;\n" + "import android.widget.Button;\n" + "import android.widget.LinearLayout;\n" + "\n" + "public class MainActivity extends AppCompatActivity {\n" + "\n" + "    BottomSheetBehavior<LinearLayout> behavior;\n" + "    Button toggle;\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        // in a CoordinatorLayout, the sheet has\n" + "        // app:layout_behavior=\"android.support.design.widget.BottomSheetBehavior\"\n" + "        LinearLayout bottomSheet = (LinearLayout) findViewById(R.id.bottomSheet);\n" + "        behavior = BottomSheetBehavior.from(bottomSheet);\n" + "        toggle = (Button) findViewById(R.id.toggle);\n" + "\n" + "        toggle.setOnClickListener(new View.OnClickListener() {\n" + "            @Override\n" + "            public void onClick(View view) {\n" + "                if (behavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {\n" + "                    behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);\n" + "                } else {\n" + "                    behavior.setState(BottomSheetBehavior.STATE_EXPANDED);\n" + "                }\n" + "            }\n" + "        });\n" + "\n" + "        behavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {\n" + "            @Override\n" + "            public void onStateChanged(@NonNull View sheet, int newState) {\n" + "                toggle.setText(newState == BottomSheetBehavior.STATE_EXPANDED ? \"Close Sheet\" : \"Open Sheet\");\n" + "            }\n" + "\n" + "            @Override\n" + "            public void onSlide(@NonNull View sheet, float slideOffset) {\n" + "            }\n" + "        });\n" + "    }\n" + "}\n");
+        this.java.setLanguage(Language.JAVA);
         this.java.w(true);
-        this.java.q(10.0f);
+        this.java.setFontSize(10.0f);
         this.java.x(true);
         this.java.t(true);
         this.java.u(1);

@@ -9,8 +9,8 @@ import android.view.MenuItem;
 import android.widget.LinearLayout;
 
 import br.tiagohm.codeview.CodeView;
-import br.tiagohm.codeview.a_2;
-import br.tiagohm.codeview.c;
+import br.tiagohm.codeview.Language;
+import br.tiagohm.codeview.Theme;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -19,16 +19,17 @@ import com.tordetia.learnandroidapp.R;
 /**
  * Shows a Java sample of a navigation drawer in a code viewer, with an ad banner.
  */
-public class NavigationDrawerJava extends AppCompatActivity implements CodeView.b_2 {
+public class NavigationDrawerJava extends AppCompatActivity implements CodeView.OnHighlightListener {
 
     CodeView java;
     ActionBar bar;
     AdView adView;
 
     /**
-     * This screen reacts to none of the CodeView.b_2 callbacks, so all five are left empty.
+     * This screen reacts to none of the CodeView.OnHighlightListener callbacks, so all five are
+     * left empty.
      */
-    public void l(final int i, final String s) {
+    public void onLineClicked(final int line, final String text) {
     }
 
     public void o() {
@@ -37,10 +38,10 @@ public class NavigationDrawerJava extends AppCompatActivity implements CodeView.
     public void e() {
     }
 
-    public void r(final int n) {
+    public void onFontSizeChanged(final int fontSize) {
     }
 
-    public void f(final a_2 language, final int n) {
+    public void onLanguageDetected(final Language language, final int lines) {
     }
 
     public void onBackPressed() {
@@ -62,13 +63,13 @@ public class NavigationDrawerJava extends AppCompatActivity implements CodeView.
         if (string.equalsIgnoreCase("no")) {
             this.adView.loadAd();
         }
-        (this.java = (CodeView) this.findViewById(R.id.codeView)).s(this);
-        this.java.s(this);
-        this.java.v(c.N);
-        this.java.p("import android.os.Bundle;\n" + "import android.support.annotation.NonNull;\n" + "import android.support.design.widget.NavigationView;\n" + "import android.support.v4.view.GravityCompat;\n" + "import android.support.v4.widget.DrawerLayout;\n" + "import android.support.v7.app.ActionBarDrawerToggle;\n" + "import android.support.v7.app.AppCompatActivity;\n" + "import android.view.MenuItem;\n" + "import android.widget.TextView;\n" + "\n" + "public class MainActivity extends AppCompatActivity {\n" + "\n" + "    DrawerLayout drawerLayout;\n" + "    ActionBarDrawerToggle toggle;\n" + "    NavigationView navigationView;\n" + "    TextView message;\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);\n" + "        navigationView = (NavigationView) findViewById(R.id.navigationView);\n" + "        message = (TextView) findViewById(R.id.message);\n" + "\n" + "        // the toggle is the hamburger icon that opens and closes the drawer\n" + "        toggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.open, R.string.close);\n" + "        drawerLayout.addDrawerListener(toggle);\n" + "        toggle.syncState();\n" + "        getSupportActionBar().setDisplayHomeAsUpEnabled(true);\n" + "\n" + "        navigationView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {\n" + "            @Override\n" + "            public boolean onNavigationItemSelected(@NonNull MenuItem item) {\n" + "                message.setText(item.getTitle());\n" + "                drawerLayout.closeDrawer(GravityCompat.START);\n" + "                return true;\n" + "            }\n" + "        });\n" + "    }\n" + "\n" + "    @Override\n" + "    public boolean onOptionsItemSelected(MenuItem item) {\n" + "        return toggle.onOptionsItemSelected(item) || super.onOptionsItemSelected(item);\n" + "    }\n" + "\n" + "    @Override\n" + "    public void onBackPressed() {\n" + "        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {\n" + "            drawerLayout.closeDrawer(GravityCompat.START);\n" + "        } else {\n" + "            super.onBackPressed();\n" + "        }\n" + "    }\n" + "}\n");
-        this.java.r(a_2.JAVA);
+        (this.java = (CodeView) this.findViewById(R.id.codeView)).setOnHighlightListener(this);
+        this.java.setOnHighlightListener(this);
+        this.java.setTheme(Theme.N);
+        this.java.setCode("import android.os.Bundle;\n" + "import android.support.annotation.NonNull;\n" + "import android.support.design.widget.NavigationView;\n" + "import android.support.v4.view.GravityCompat;\n" + "import android.support.v4.widget.DrawerLayout;\n" + "import android.support.v7.app.ActionBarDrawerToggle;\n" + "import android.support.v7.app.AppCompatActivity;\n" + "import android.view.MenuItem;\n" + "import android.widget.TextView;\n" + "\n" + "public class MainActivity extends AppCompatActivity {\n" + "\n" + "    DrawerLayout drawerLayout;\n" + "    ActionBarDrawerToggle toggle;\n" + "    NavigationView navigationView;\n" + "    TextView message;\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);\n" + "        navigationView = (NavigationView) findViewById(R.id.navigationView);\n" + "        message = (TextView) findViewById(R.id.message);\n" + "\n" + "        // the toggle is the hamburger icon that opens and closes the drawer\n" + "        toggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.open, R.string.close);\n" + "        drawerLayout.addDrawerListener(toggle);\n" + "        toggle.syncState();\n" + "        getSupportActionBar().setDisplayHomeAsUpEnabled(true);\n" + "\n" + "        navigationView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {\n" + "            @Override\n" + "            public boolean onNavigationItemSelected(@NonNull MenuItem item) {\n" + "                message.setText(item.getTitle());\n" + "                drawerLayout.closeDrawer(GravityCompat.START);\n" + "                return true;\n" + "            }\n" + "        });\n" + "    }\n" + "\n" + "    @Override\n" + "    public boolean onOptionsItemSelected(MenuItem item) {\n" + "        return toggle.onOptionsItemSelected(item) || super.onOptionsItemSelected(item);\n" + "    }\n" + "\n" + "    @Override\n" + "    public void onBackPressed() {\n" + "        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {\n" + "            drawerLayout.closeDrawer(GravityCompat.START);\n" + "        } else {\n" + "            super.onBackPressed();\n" + "        }\n" + "    }\n" + "}\n");
+        this.java.setLanguage(Language.JAVA);
         this.java.w(true);
-        this.java.q(10.0f);
+        this.java.setFontSize(10.0f);
         this.java.x(true);
         this.java.t(true);
         this.java.u(1);

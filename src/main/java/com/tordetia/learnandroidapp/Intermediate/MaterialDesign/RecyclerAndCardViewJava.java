@@ -9,8 +9,8 @@ import android.view.MenuItem;
 import android.widget.LinearLayout;
 
 import br.tiagohm.codeview.CodeView;
-import br.tiagohm.codeview.a_2;
-import br.tiagohm.codeview.c;
+import br.tiagohm.codeview.Language;
+import br.tiagohm.codeview.Theme;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -19,16 +19,17 @@ import com.tordetia.learnandroidapp.R;
 /**
  * Shows a Java sample of a RecyclerView of CardViews in a code viewer, with an ad banner.
  */
-public class RecyclerAndCardViewJava extends AppCompatActivity implements CodeView.b_2 {
+public class RecyclerAndCardViewJava extends AppCompatActivity implements CodeView.OnHighlightListener {
 
     CodeView java;
     ActionBar bar;
     AdView adView;
 
     /**
-     * This screen reacts to none of the CodeView.b_2 callbacks, so all five are left empty.
+     * This screen reacts to none of the CodeView.OnHighlightListener callbacks, so all five are
+     * left empty.
      */
-    public void l(final int i, final String s) {
+    public void onLineClicked(final int line, final String text) {
     }
 
     public void o() {
@@ -37,10 +38,10 @@ public class RecyclerAndCardViewJava extends AppCompatActivity implements CodeVi
     public void e() {
     }
 
-    public void r(final int n) {
+    public void onFontSizeChanged(final int fontSize) {
     }
 
-    public void f(final a_2 language, final int n) {
+    public void onLanguageDetected(final Language language, final int lines) {
     }
 
     public void onBackPressed() {
@@ -62,13 +63,13 @@ public class RecyclerAndCardViewJava extends AppCompatActivity implements CodeVi
         if (string.equalsIgnoreCase("no")) {
             this.adView.loadAd();
         }
-        (this.java = (CodeView) this.findViewById(R.id.codeView)).s(this);
-        this.java.s(this);
-        this.java.v(c.N);
-        this.java.p("import android.os.Bundle;\n" + "import android.support.v7.app.AppCompatActivity;\n" + "import android.support.v7.widget.CardView;\n" + "import android.support.v7.widget.LinearLayoutManager;\n" + "import android.support.v7.widget.RecyclerView;\n" + "import android.view.LayoutInflater;\n" + "import android.view.View;\n" + "import android.view.ViewGroup;\n" + "import android.widget.TextView;\n" + "\n" + "public class MainActivity extends AppCompatActivity {\n" + "\n" + "    RecyclerView recyclerView;\n" + "    String[] titles = {\"Android\", \"Java\", \"Kotlin\", \"Firebase\"};\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);\n" + "        recyclerView.setLayoutManager(new LinearLayoutManager(this));\n" + "        recyclerView.setAdapter(new CardAdapter());\n" + "    }\n" + "\n" + "    // R.layout.card_item is a CardView holding a TextView with id title\n" + "    class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardHolder> {\n" + "\n" + "        class CardHolder extends RecyclerView.ViewHolder {\n" + "            CardView card;\n" + "            TextView title;\n" + "\n" + "            CardHolder(View itemView) {\n" + "                super(itemView);\n" + "                card = (CardView) itemView;\n" + "                title = (TextView) itemView.findViewById(R.id.title);\n" + "            }\n" + "        }\n" + "\n" + "        @Override\n" + "        public CardHolder onCreateViewHolder(ViewGroup parent, int viewType) {\n" + "            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_item, parent, false);\n" + "            return new CardHolder(view);\n" + "        }\n" + "\n" + "        @Override\n" + "        public void onBindViewHolder(CardHolder holder, int position) {\n" + "            holder.title.setText(titles[position]);\n" + "            holder.card.setCardElevation(8f);\n" + "        }\n" + "\n" + "        @Override\n" + "        public int getItemCount() {\n" + "            return titles.length;\n" + "        }\n" + "    }\n" + "}\n");
-        this.java.r(a_2.JAVA);
+        (this.java = (CodeView) this.findViewById(R.id.codeView)).setOnHighlightListener(this);
+        this.java.setOnHighlightListener(this);
+        this.java.setTheme(Theme.N);
+        this.java.setCode("import android.os.Bundle;\n" + "import android.support.v7.app.AppCompatActivity;\n" + "import android.support.v7.widget.CardView;\n" + "import android.support.v7.widget.LinearLayoutManager;\n" + "import android.support.v7.widget.RecyclerView;\n" + "import android.view.LayoutInflater;\n" + "import android.view.View;\n" + "import android.view.ViewGroup;\n" + "import android.widget.TextView;\n" + "\n" + "public class MainActivity extends AppCompatActivity {\n" + "\n" + "    RecyclerView recyclerView;\n" + "    String[] titles = {\"Android\", \"Java\", \"Kotlin\", \"Firebase\"};\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);\n" + "        recyclerView.setLayoutManager(new LinearLayoutManager(this));\n" + "        recyclerView.setAdapter(new CardAdapter());\n" + "    }\n" + "\n" + "    // R.layout.card_item is a CardView holding a TextView with id title\n" + "    class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardHolder> {\n" + "\n" + "        class CardHolder extends RecyclerView.ViewHolder {\n" + "            CardView card;\n" + "            TextView title;\n" + "\n" + "            CardHolder(View itemView) {\n" + "                super(itemView);\n" + "                card = (CardView) itemView;\n" + "                title = (TextView) itemView.findViewById(R.id.title);\n" + "            }\n" + "        }\n" + "\n" + "        @Override\n" + "        public CardHolder onCreateViewHolder(ViewGroup parent, int viewType) {\n" + "            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_item, parent, false);\n" + "            return new CardHolder(view);\n" + "        }\n" + "\n" + "        @Override\n" + "        public void onBindViewHolder(CardHolder holder, int position) {\n" + "            holder.title.setText(titles[position]);\n" + "            holder.card.setCardElevation(8f);\n" + "        }\n" + "\n" + "        @Override\n" + "        public int getItemCount() {\n" + "            return titles.length;\n" + "        }\n" + "    }\n" + "}\n");
+        this.java.setLanguage(Language.JAVA);
         this.java.w(true);
-        this.java.q(10.0f);
+        this.java.setFontSize(10.0f);
         this.java.x(true);
         this.java.t(true);
         this.java.u(1);

@@ -9,8 +9,8 @@ import android.view.MenuItem;
 import android.widget.LinearLayout;
 
 import br.tiagohm.codeview.CodeView;
-import br.tiagohm.codeview.a_2;
-import br.tiagohm.codeview.c;
+import br.tiagohm.codeview.Language;
+import br.tiagohm.codeview.Theme;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -19,16 +19,17 @@ import com.tordetia.learnandroidapp.R;
 /**
  * Shows a Java sample of notifications in a code viewer, with an ad banner.
  */
-public class NotificationsJava extends AppCompatActivity implements CodeView.b_2 {
+public class NotificationsJava extends AppCompatActivity implements CodeView.OnHighlightListener {
 
     CodeView java;
     ActionBar bar;
     AdView adView;
 
     /**
-     * This screen reacts to none of the CodeView.b_2 callbacks, so all five are left empty.
+     * This screen reacts to none of the CodeView.OnHighlightListener callbacks, so all five are
+     * left empty.
      */
-    public void l(final int i, final String s) {
+    public void onLineClicked(final int line, final String text) {
     }
 
     public void o() {
@@ -37,10 +38,10 @@ public class NotificationsJava extends AppCompatActivity implements CodeView.b_2
     public void e() {
     }
 
-    public void r(final int n) {
+    public void onFontSizeChanged(final int fontSize) {
     }
 
-    public void f(final a_2 language, final int n) {
+    public void onLanguageDetected(final Language language, final int lines) {
     }
 
     public void onBackPressed() {
@@ -62,13 +63,13 @@ public class NotificationsJava extends AppCompatActivity implements CodeView.b_2
         if (string.equalsIgnoreCase("no")) {
             this.adView.loadAd();
         }
-        (this.java = (CodeView) this.findViewById(R.id.codeView)).s(this);
-        this.java.s(this);
-        this.java.v(c.N);
-        this.java.p("import android.app.NotificationChannel;\n" + "import android.app.NotificationManager;\n" + "import android.app.PendingIntent;\n" + "import android.content.Context;\n" + "import android.content.Intent;\n" + "import android.os.Build;\n" + "import android.os.Bundle;\n" + "import android.support.v4.app.NotificationCompat;\n" + "import android.support.v7.app.AppCompatActivity;\n" + "import android.view.View;\n" + "\n" + "public class MainActivity extends AppCompatActivity {\n" + "\n" + "    static final String CHANNEL_ID = \"lessons\";\n" + "    NotificationManager manager;\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);\n" + "        // Android 8.0 and later need a channel before any notification shows\n" + "        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {\n" + "            NotificationChannel channel = new NotificationChannel(CHANNEL_ID, \"Lessons\", NotificationManager.IMPORTANCE_DEFAULT);\n" + "            manager.createNotificationChannel(channel);\n" + "        }\n" + "\n" + "        findViewById(R.id.simple).setOnClickListener(new View.OnClickListener() {\n" + "            @Override\n" + "            public void onClick(View view) {\n" + "                manager.notify(1, builder(\"Simple\", \"A one line notification\").build());\n" + "            }\n" + "        });\n" + "\n" + "        findViewById(R.id.bigText).setOnClickListener(new View.OnClickListener() {\n" + "            @Override\n" + "            public void onClick(View view) {\n" + "                NotificationCompat.Builder big = builder(\"Big Text\", \"Expand to read more\")\n" + "                        .setStyle(new NotificationCompat.BigTextStyle()\n" + "                                .bigText(\"A big text notification shows several lines when it is expanded.\"));\n" + "                manager.notify(2, big.build());\n" + "            }\n" + "        });\n" + "    }\n" + "\n" + "    // tapping a notification opens this activity again\n" + "    private NotificationCompat.Builder builder(String title, String text) {\n" + "        Intent intent = new Intent(this, MainActivity.class);\n" + "        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);\n" + "        return new NotificationCompat.Builder(this, CHANNEL_ID)\n" + "                .setSmallIcon(R.drawable.ic_notification)\n" + "                .setContentTitle(title)\n" + "                .setContentText(text)\n" + "                .setContentIntent(pendingIntent)\n" + "                .setAutoCancel(true);\n" + "    }\n" + "}\n");
-        this.java.r(a_2.JAVA);
+        (this.java = (CodeView) this.findViewById(R.id.codeView)).setOnHighlightListener(this);
+        this.java.setOnHighlightListener(this);
+        this.java.setTheme(Theme.N);
+        this.java.setCode("import android.app.NotificationChannel;\n" + "import android.app.NotificationManager;\n" + "import android.app.PendingIntent;\n" + "import android.content.Context;\n" + "import android.content.Intent;\n" + "import android.os.Build;\n" + "import android.os.Bundle;\n" + "import android.support.v4.app.NotificationCompat;\n" + "import android.support.v7.app.AppCompatActivity;\n" + "import android.view.View;\n" + "\n" + "public class MainActivity extends AppCompatActivity {\n" + "\n" + "    static final String CHANNEL_ID = \"lessons\";\n" + "    NotificationManager manager;\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);\n" + "        // Android 8.0 and later need a channel before any notification shows\n" + "        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {\n" + "            NotificationChannel channel = new NotificationChannel(CHANNEL_ID, \"Lessons\", NotificationManager.IMPORTANCE_DEFAULT);\n" + "            manager.createNotificationChannel(channel);\n" + "        }\n" + "\n" + "        findViewById(R.id.simple).setOnClickListener(new View.OnClickListener() {\n" + "            @Override\n" + "            public void onClick(View view) {\n" + "                manager.notify(1, builder(\"Simple\", \"A one line notification\").build());\n" + "            }\n" + "        });\n" + "\n" + "        findViewById(R.id.bigText).setOnClickListener(new View.OnClickListener() {\n" + "            @Override\n" + "            public void onClick(View view) {\n" + "                NotificationCompat.Builder big = builder(\"Big Text\", \"Expand to read more\")\n" + "                        .setStyle(new NotificationCompat.BigTextStyle()\n" + "                                .bigText(\"A big text notification shows several lines when it is expanded.\"));\n" + "                manager.notify(2, big.build());\n" + "            }\n" + "        });\n" + "    }\n" + "\n" + "    // tapping a notification opens this activity again\n" + "    private NotificationCompat.Builder builder(String title, String text) {\n" + "        Intent intent = new Intent(this, MainActivity.class);\n" + "        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);\n" + "        return new NotificationCompat.Builder(this, CHANNEL_ID)\n" + "                .setSmallIcon(R.drawable.ic_notification)\n" + "                .setContentTitle(title)\n" + "                .setContentText(text)\n" + "                .setContentIntent(pendingIntent)\n" + "                .setAutoCancel(true);\n" + "    }\n" + "}\n");
+        this.java.setLanguage(Language.JAVA);
         this.java.w(true);
-        this.java.q(10.0f);
+        this.java.setFontSize(10.0f);
         this.java.x(true);
         this.java.t(true);
         this.java.u(1);

@@ -9,8 +9,8 @@ import android.view.MenuItem;
 import android.widget.LinearLayout;
 
 import br.tiagohm.codeview.CodeView;
-import br.tiagohm.codeview.a_2;
-import br.tiagohm.codeview.c;
+import br.tiagohm.codeview.Language;
+import br.tiagohm.codeview.Theme;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -19,16 +19,17 @@ import com.tordetia.learnandroidapp.R;
 /**
  * Shows a Java sample of an SQLite database in a code viewer, with an ad banner.
  */
-public class SQLiteJava extends AppCompatActivity implements CodeView.b_2 {
+public class SQLiteJava extends AppCompatActivity implements CodeView.OnHighlightListener {
 
     CodeView java;
     ActionBar bar;
     AdView adView;
 
     /**
-     * This screen reacts to none of the CodeView.b_2 callbacks, so all five are left empty.
+     * This screen reacts to none of the CodeView.OnHighlightListener callbacks, so all five are
+     * left empty.
      */
-    public void l(final int i, final String s) {
+    public void onLineClicked(final int line, final String text) {
     }
 
     public void o() {
@@ -37,10 +38,10 @@ public class SQLiteJava extends AppCompatActivity implements CodeView.b_2 {
     public void e() {
     }
 
-    public void r(final int n) {
+    public void onFontSizeChanged(final int fontSize) {
     }
 
-    public void f(final a_2 language, final int n) {
+    public void onLanguageDetected(final Language language, final int lines) {
     }
 
     public void onBackPressed() {
@@ -62,13 +63,13 @@ public class SQLiteJava extends AppCompatActivity implements CodeView.b_2 {
         if (string.equalsIgnoreCase("no")) {
             this.adView.loadAd();
         }
-        (this.java = (CodeView) this.findViewById(R.id.codeView)).s(this);
-        this.java.s(this);
-        this.java.v(c.N);
-        this.java.p("import android.content.ContentValues;\n" + "import android.content.Context;\n" + "import android.database.Cursor;\n" + "import android.database.sqlite.SQLiteDatabase;\n" + "import android.database.sqlite.SQLiteOpenHelper;\n" + "import android.os.Bundle;\n" + "import android.support.v7.app.AppCompatActivity;\n" + "import android.view.View;\n" + "import android.widget.EditText;\n" + "import android.widget.Toast;\n" + "\n" + "public class MainActivity extends AppCompatActivity {\n" + "\n" + "    DatabaseHelper helper;\n" + "    EditText name, email;\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        helper = new DatabaseHelper(this);\n" + "        name = (EditText) findViewById(R.id.name);\n" + "        email = (EditText) findViewById(R.id.email);\n" + "\n" + "        findViewById(R.id.save).setOnClickListener(new View.OnClickListener() {\n" + "            @Override\n" + "            public void onClick(View view) {\n" + "                // ContentValues pass the values to the insert, never inside the SQL text\n" + "                ContentValues values = new ContentValues();\n" + "                values.put(\"name\", name.getText().toString());\n" + "                values.put(\"email\", email.getText().toString());\n" + "                long id = helper.getWritableDatabase().insert(\"users\", null, values);\n" + "                Toast.makeText(MainActivity.this, id == -1 ? \"Not saved\" : \"Saved\", Toast.LENGTH_SHORT).show();\n" + "            }\n" + "        });\n" + "\n" + "        findViewById(R.id.find).setOnClickListener(new View.OnClickListener() {\n" + "            @Override\n" + "            public void onClick(View view) {\n" + "                // the ? is filled from the selection arguments\n" + "                Cursor cursor = helper.getReadableDatabase().query(\"users\", new String[]{\"email\"},\n" + "                        \"name = ?\", new String[]{name.getText().toString()}, null, null, null);\n" + "                if (cursor.moveToFirst()) {\n" + "                    email.setText(cursor.getString(0));\n" + "                } else {\n" + "                    Toast.makeText(MainActivity.this, \"No such user\", Toast.LENGTH_SHORT).show();\n" + "                }\n" + "                cursor.close();\n" + "            }\n" + "        });\n" + "    }\n" + "\n" + "    @Override\n" + "    protected void onDestroy() {\n" + "        helper.close();\n" + "        super.onDestroy();\n" + "    }\n" + "\n" + "    static class DatabaseHelper extends SQLiteOpenHelper {\n" + "\n" + "        DatabaseHelper(Context context) {\n" + "            super(context, \"users.db\", null, 1);\n" + "        }\n" + "\n" + "        @Override\n" + "        public void onCreate(SQLiteDatabase db) {\n" + "            db.execSQL(\"CREATE TABLE users (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, email TEXT)\");\n" + "        }\n" + "\n" + "        @Override\n" + "        public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {\n" + "            db.execSQL(\"DROP TABLE IF EXISTS users\");\n" + "            onCreate(db);\n" + "        }\n" + "    }\n" + "}\n");
-        this.java.r(a_2.JAVA);
+        (this.java = (CodeView) this.findViewById(R.id.codeView)).setOnHighlightListener(this);
+        this.java.setOnHighlightListener(this);
+        this.java.setTheme(Theme.N);
+        this.java.setCode("import android.content.ContentValues;\n" + "import android.content.Context;\n" + "import android.database.Cursor;\n" + "import android.database.sqlite.SQLiteDatabase;\n" + "import android.database.sqlite.SQLiteOpenHelper;\n" + "import android.os.Bundle;\n" + "import android.support.v7.app.AppCompatActivity;\n" + "import android.view.View;\n" + "import android.widget.EditText;\n" + "import android.widget.Toast;\n" + "\n" + "public class MainActivity extends AppCompatActivity {\n" + "\n" + "    DatabaseHelper helper;\n" + "    EditText name, email;\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        helper = new DatabaseHelper(this);\n" + "        name = (EditText) findViewById(R.id.name);\n" + "        email = (EditText) findViewById(R.id.email);\n" + "\n" + "        findViewById(R.id.save).setOnClickListener(new View.OnClickListener() {\n" + "            @Override\n" + "            public void onClick(View view) {\n" + "                // ContentValues pass the values to the insert, never inside the SQL text\n" + "                ContentValues values = new ContentValues();\n" + "                values.put(\"name\", name.getText().toString());\n" + "                values.put(\"email\", email.getText().toString());\n" + "                long id = helper.getWritableDatabase().insert(\"users\", null, values);\n" + "                Toast.makeText(MainActivity.this, id == -1 ? \"Not saved\" : \"Saved\", Toast.LENGTH_SHORT).show();\n" + "            }\n" + "        });\n" + "\n" + "        findViewById(R.id.find).setOnClickListener(new View.OnClickListener() {\n" + "            @Override\n" + "            public void onClick(View view) {\n" + "                // the ? is filled from the selection arguments\n" + "                Cursor cursor = helper.getReadableDatabase().query(\"users\", new String[]{\"email\"},\n" + "                        \"name = ?\", new String[]{name.getText().toString()}, null, null, null);\n" + "                if (cursor.moveToFirst()) {\n" + "                    email.setText(cursor.getString(0));\n" + "                } else {\n" + "                    Toast.makeText(MainActivity.this, \"No such user\", Toast.LENGTH_SHORT).show();\n" + "                }\n" + "                cursor.close();\n" + "            }\n" + "        });\n" + "    }\n" + "\n" + "    @Override\n" + "    protected void onDestroy() {\n" + "        helper.close();\n" + "        super.onDestroy();\n" + "    }\n" + "\n" + "    static class DatabaseHelper extends SQLiteOpenHelper {\n" + "\n" + "        DatabaseHelper(Context context) {\n" + "            super(context, \"users.db\", null, 1);\n" + "        }\n" + "\n" + "        @Override\n" + "        public void onCreate(SQLiteDatabase db) {\n" + "            db.execSQL(\"CREATE TABLE users (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, email TEXT)\");\n" + "        }\n" + "\n" + "        @Override\n" + "        public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {\n" + "            db.execSQL(\"DROP TABLE IF EXISTS users\");\n" + "            onCreate(db);\n" + "        }\n" + "    }\n" + "}\n");
+        this.java.setLanguage(Language.JAVA);
         this.java.w(true);
-        this.java.q(10.0f);
+        this.java.setFontSize(10.0f);
         this.java.x(true);
         this.java.t(true);
         this.java.u(1);

@@ -9,8 +9,8 @@ import android.view.MenuItem;
 import android.widget.LinearLayout;
 
 import br.tiagohm.codeview.CodeView;
-import br.tiagohm.codeview.a_2;
-import br.tiagohm.codeview.c;
+import br.tiagohm.codeview.Language;
+import br.tiagohm.codeview.Theme;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -19,16 +19,17 @@ import com.tordetia.learnandroidapp.R;
 /**
  * Shows a Java sample of internal storage in a code viewer, with an ad banner.
  */
-public class InternalStorageJava extends AppCompatActivity implements CodeView.b_2 {
+public class InternalStorageJava extends AppCompatActivity implements CodeView.OnHighlightListener {
 
     CodeView java;
     ActionBar bar;
     AdView adView;
 
     /**
-     * This screen reacts to none of the CodeView.b_2 callbacks, so all five are left empty.
+     * This screen reacts to none of the CodeView.OnHighlightListener callbacks, so all five are
+     * left empty.
      */
-    public void l(final int i, final String s) {
+    public void onLineClicked(final int line, final String text) {
     }
 
     public void o() {
@@ -37,10 +38,10 @@ public class InternalStorageJava extends AppCompatActivity implements CodeView.b
     public void e() {
     }
 
-    public void r(final int n) {
+    public void onFontSizeChanged(final int fontSize) {
     }
 
-    public void f(final a_2 language, final int n) {
+    public void onLanguageDetected(final Language language, final int lines) {
     }
 
     public void onBackPressed() {
@@ -62,13 +63,13 @@ public class InternalStorageJava extends AppCompatActivity implements CodeView.b
         if (string.equalsIgnoreCase("no")) {
             this.adView.loadAd();
         }
-        (this.java = (CodeView) this.findViewById(R.id.codeView)).s(this);
-        this.java.s(this);
-        this.java.v(c.N);
-        this.java.p("import android.os.Bundle;\n" + "import android.support.v7.app.AppCompatActivity;\n" + "import android.view.View;\n" + "import android.widget.EditText;\n" + "import android.widget.Toast;\n" + "\n" + "import java.io.FileInputStream;\n" + "import java.io.FileOutputStream;\n" + "import java.io.IOException;\n" + "\n" + "public class MainActivity extends AppCompatActivity {\n" + "\n" + "    static final String FILE_NAME = \"notes.txt\";\n" + "    EditText note;\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        note = (EditText) findViewById(R.id.note);\n" + "\n" + "        findViewById(R.id.save).setOnClickListener(new View.OnClickListener() {\n" + "            @Override\n" + "            public void onClick(View view) {\n" + "                // the file is private to this app, in its internal files folder\n" + "                try (FileOutputStream out = openFileOutput(FILE_NAME, MODE_PRIVATE)) {\n" + "                    out.write(note.getText().toString().getBytes(\"UTF-8\"));\n" + "                    note.setText(\"\");\n" + "                    Toast.makeText(MainActivity.this, \"Saved to \" + getFilesDir(), Toast.LENGTH_SHORT).show();\n" + "                } catch (IOException e) {\n" + "                    Toast.makeText(MainActivity.this, \"Save failed\", Toast.LENGTH_SHORT).show();\n" + "                }\n" + "            }\n" + "        });\n" + "\n" + "        findViewById(R.id.load).setOnClickListener(new View.OnClickListener() {\n" + "            @Override\n" + "            public void onClick(View view) {\n" + "                try (FileInputStream in = openFileInput(FILE_NAME)) {\n" + "                    byte[] buffer = new byte[in.available()];\n" + "                    in.read(buffer);\n" + "                    note.setText(new String(buffer, \"UTF-8\"));\n" + "                } catch (IOException e) {\n" + "                    Toast.makeText(MainActivity.this, \"Nothing saved yet\", Toast.LENGTH_SHORT).show();\n" + "                }\n" + "            }\n" + "        });\n" + "    }\n" + "}\n");
-        this.java.r(a_2.JAVA);
+        (this.java = (CodeView) this.findViewById(R.id.codeView)).setOnHighlightListener(this);
+        this.java.setOnHighlightListener(this);
+        this.java.setTheme(Theme.N);
+        this.java.setCode("import android.os.Bundle;\n" + "import android.support.v7.app.AppCompatActivity;\n" + "import android.view.View;\n" + "import android.widget.EditText;\n" + "import android.widget.Toast;\n" + "\n" + "import java.io.FileInputStream;\n" + "import java.io.FileOutputStream;\n" + "import java.io.IOException;\n" + "\n" + "public class MainActivity extends AppCompatActivity {\n" + "\n" + "    static final String FILE_NAME = \"notes.txt\";\n" + "    EditText note;\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        note = (EditText) findViewById(R.id.note);\n" + "\n" + "        findViewById(R.id.save).setOnClickListener(new View.OnClickListener() {\n" + "            @Override\n" + "            public void onClick(View view) {\n" + "                // the file is private to this app, in its internal files folder\n" + "                try (FileOutputStream out = openFileOutput(FILE_NAME, MODE_PRIVATE)) {\n" + "                    out.write(note.getText().toString().getBytes(\"UTF-8\"));\n" + "                    note.setText(\"\");\n" + "                    Toast.makeText(MainActivity.this, \"Saved to \" + getFilesDir(), Toast.LENGTH_SHORT).show();\n" + "                } catch (IOException e) {\n" + "                    Toast.makeText(MainActivity.this, \"Save failed\", Toast.LENGTH_SHORT).show();\n" + "                }\n" + "            }\n" + "        });\n" + "\n" + "        findViewById(R.id.load).setOnClickListener(new View.OnClickListener() {\n" + "            @Override\n" + "            public void onClick(View view) {\n" + "                try (FileInputStream in = openFileInput(FILE_NAME)) {\n" + "                    byte[] buffer = new byte[in.available()];\n" + "                    in.read(buffer);\n" + "                    note.setText(new String(buffer, \"UTF-8\"));\n" + "                } catch (IOException e) {\n" + "                    Toast.makeText(MainActivity.this, \"Nothing saved yet\", Toast.LENGTH_SHORT).show();\n" + "                }\n" + "            }\n" + "        });\n" + "    }\n" + "}\n");
+        this.java.setLanguage(Language.JAVA);
         this.java.w(true);
-        this.java.q(10.0f);
+        this.java.setFontSize(10.0f);
         this.java.x(true);
         this.java.t(true);
         this.java.u(1);

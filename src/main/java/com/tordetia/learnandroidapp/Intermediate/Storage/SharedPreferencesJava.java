@@ -10,6 +10,8 @@ import android.view.MenuItem;
 import android.widget.LinearLayout;
 
 import br.tiagohm.codeview.CodeView;
+import br.tiagohm.codeview.Language;
+import br.tiagohm.codeview.Theme;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -19,7 +21,7 @@ import com.tordetia.learnandroidapp.R;
  * Shows the Java half of the Shared Preferences lesson as highlighted code. The bottom navigation
  * switches to the demo and XML screens of the same lesson.
  */
-public class SharedPreferencesJava extends AppCompatActivity implements CodeView.b_2 {
+public class SharedPreferencesJava extends AppCompatActivity implements CodeView.OnHighlightListener {
 
     ActionBar actionBar;
     CodeView codeView;
@@ -71,17 +73,17 @@ public class SharedPreferencesJava extends AppCompatActivity implements CodeView
         });
 
         codeView = findViewById(R.id.codeView);
-        codeView.s(this);
-        codeView.s(this);
+        codeView.setOnHighlightListener(this);
+        codeView.setOnHighlightListener(this);
 
-        codeView.v(br.tiagohm.codeview.c.N);
+        codeView.setTheme(Theme.N);
 
         // This text is only displayed, never compiled. It is SharedPreferencesDemo's code on the
         // layout SharedPreferencesXml shows.
-        codeView.p("import android.content.SharedPreferences;\nimport android.graphics.Color;\nimport android.os.Bundle;\nimport android.support.v7.app.AppCompatActivity;\nimport android.widget.RadioGroup;\nimport android.widget.RelativeLayout;\n\npublic class MainActivity extends AppCompatActivity {\n\n    RelativeLayout relLayout;\n    RadioGroup radioGroup;\n    SharedPreferences preferences;\n\n    @Override\n    protected void onCreate(Bundle savedInstanceState) {\n        super.onCreate(savedInstanceState);\n        setContentView(R.layout.activity_main);\n\n        relLayout = findViewById(R.id.relLayout);\n        radioGroup = findViewById(R.id.radioGroup);\n\n        //paint the color saved last time, white if none is saved yet\n        preferences = getSharedPreferences(\"colorData\", MODE_PRIVATE);\n        relLayout.setBackgroundColor(preferences.getInt(\"color\", Color.WHITE));\n\n        radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {\n            @Override\n            public void onCheckedChanged(RadioGroup group, int checkedId) {\n                int color = Color.WHITE;\n                if (checkedId == R.id.blue)\n                    color = Color.BLUE;\n                else if (checkedId == R.id.yellow)\n                    color = Color.YELLOW;\n\n                relLayout.setBackgroundColor(color);\n                //save the color so it is painted again on return\n                preferences.edit().putInt(\"color\", color).apply();\n            }\n        });\n    }\n}\n");
-        codeView.r(br.tiagohm.codeview.a_2.JAVA);
+        codeView.setCode("import android.content.SharedPreferences;\nimport android.graphics.Color;\nimport android.os.Bundle;\nimport android.support.v7.app.AppCompatActivity;\nimport android.widget.RadioGroup;\nimport android.widget.RelativeLayout;\n\npublic class MainActivity extends AppCompatActivity {\n\n    RelativeLayout relLayout;\n    RadioGroup radioGroup;\n    SharedPreferences preferences;\n\n    @Override\n    protected void onCreate(Bundle savedInstanceState) {\n        super.onCreate(savedInstanceState);\n        setContentView(R.layout.activity_main);\n\n        relLayout = findViewById(R.id.relLayout);\n        radioGroup = findViewById(R.id.radioGroup);\n\n        //paint the color saved last time, white if none is saved yet\n        preferences = getSharedPreferences(\"colorData\", MODE_PRIVATE);\n        relLayout.setBackgroundColor(preferences.getInt(\"color\", Color.WHITE));\n\n        radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {\n            @Override\n            public void onCheckedChanged(RadioGroup group, int checkedId) {\n                int color = Color.WHITE;\n                if (checkedId == R.id.blue)\n                    color = Color.BLUE;\n                else if (checkedId == R.id.yellow)\n                    color = Color.YELLOW;\n\n                relLayout.setBackgroundColor(color);\n                //save the color so it is painted again on return\n                preferences.edit().putInt(\"color\", color).apply();\n            }\n        });\n    }\n}\n");
+        codeView.setLanguage(Language.JAVA);
         codeView.w(true);
-        codeView.q(10);
+        codeView.setFontSize(10);
         codeView.x(true);
         codeView.t(true);
         codeView.u(1);
@@ -108,7 +110,8 @@ public class SharedPreferencesJava extends AppCompatActivity implements CodeView
     }
 
     /**
-     * These callbacks exist only to satisfy CodeView.b_2. Nothing here reacts to code view events.
+     * These callbacks exist only to satisfy CodeView.OnHighlightListener. Nothing here reacts to
+     * code view events.
      */
     @Override
     public void e() {
@@ -116,7 +119,7 @@ public class SharedPreferencesJava extends AppCompatActivity implements CodeView
     }
 
     @Override
-    public void f(br.tiagohm.codeview.a_2 codeView, int totalLine) {
+    public void onLanguageDetected(Language language, int lines) {
 
     }
 
@@ -126,12 +129,12 @@ public class SharedPreferencesJava extends AppCompatActivity implements CodeView
     }
 
     @Override
-    public void r(int position) {
+    public void onFontSizeChanged(int fontSize) {
 
     }
 
     @Override
-    public void l(int line, String content) {
+    public void onLineClicked(int line, String text) {
 
     }
 

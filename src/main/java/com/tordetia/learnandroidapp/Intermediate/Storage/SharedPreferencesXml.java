@@ -10,6 +10,8 @@ import android.view.MenuItem;
 import android.widget.LinearLayout;
 
 import br.tiagohm.codeview.CodeView;
+import br.tiagohm.codeview.Language;
+import br.tiagohm.codeview.Theme;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -19,7 +21,7 @@ import com.tordetia.learnandroidapp.R;
  * Shows the XML half of the Shared Preferences lesson as highlighted code. The bottom navigation
  * switches to the demo and Java screens of the same lesson.
  */
-public class SharedPreferencesXml extends AppCompatActivity implements CodeView.b_2 {
+public class SharedPreferencesXml extends AppCompatActivity implements CodeView.OnHighlightListener {
 
     ActionBar actionBar;
     CodeView codeView;
@@ -75,17 +77,17 @@ public class SharedPreferencesXml extends AppCompatActivity implements CodeView.
         });
 
         codeView = findViewById(R.id.codeView);
-        codeView.s(this);
-        codeView.s(this);
+        codeView.setOnHighlightListener(this);
+        codeView.setOnHighlightListener(this);
 
-        codeView.v(br.tiagohm.codeview.c.N);
+        codeView.setTheme(Theme.N);
 
         // This text is only displayed, never inflated. The escaped quotes and "\n" breaks make up
         // the shown source, so edit it as plain text.
-        codeView.p("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<RelativeLayout xmlns:android=\"http://schemas.android.com/apk/res/android\"\n    xmlns:app=\"http://schemas.android.com/apk/res-auto\"\n    xmlns:tools=\"http://schemas.android.com/tools\"\n    tools:context=\".MainActivity\"\n    android:id=\"@+id/relLayout\"\n    android:layout_width=\"match_parent\"\n    android:layout_height=\"match_parent\"\n    android:padding=\"16dp\"\n    android:background=\"@color/white\"\n    android:orientation=\"vertical\">\n\n    <TextView\n        android:layout_width=\"wrap_content\"\n        android:layout_height=\"wrap_content\"\n        android:layout_marginTop=\"50dp\"\n        android:layout_alignParentTop=\"true\"\n        android:layout_centerHorizontal=\"true\"\n        android:textStyle=\"bold\"\n        android:textColor=\"@color/black\"\n        android:textSize=\"13sp\"\n        android:textAlignment=\"center\"\n        android:text=\"Select a background color and exit. When you will return the background color will be the color you selected last time.\"\n        />\n\n    <RadioGroup\n        android:id=\"@+id/radioGroup\"\n        android:layout_width=\"wrap_content\"\n        android:layout_height=\"wrap_content\"\n        android:layout_centerInParent=\"true\">\n\n        <RadioButton\n            android:id=\"@+id/white\"\n            android:layout_width=\"wrap_content\"\n            android:layout_height=\"wrap_content\"\n            android:text=\"White\"/>\n\n        <RadioButton\n            android:id=\"@+id/blue\"\n            android:layout_width=\"wrap_content\"\n            android:layout_height=\"wrap_content\"\n            android:text=\"Blue\"/>\n\n        <RadioButton\n            android:id=\"@+id/yellow\"\n            android:layout_width=\"wrap_content\"\n            android:layout_height=\"wrap_content\"\n            android:text=\"Yellow\"/>\n\n    </RadioGroup>\n\n</RelativeLayout>\n");
-        codeView.r(br.tiagohm.codeview.a_2.XML);
+        codeView.setCode("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<RelativeLayout xmlns:android=\"http://schemas.android.com/apk/res/android\"\n    xmlns:app=\"http://schemas.android.com/apk/res-auto\"\n    xmlns:tools=\"http://schemas.android.com/tools\"\n    tools:context=\".MainActivity\"\n    android:id=\"@+id/relLayout\"\n    android:layout_width=\"match_parent\"\n    android:layout_height=\"match_parent\"\n    android:padding=\"16dp\"\n    android:background=\"@color/white\"\n    android:orientation=\"vertical\">\n\n    <TextView\n        android:layout_width=\"wrap_content\"\n        android:layout_height=\"wrap_content\"\n        android:layout_marginTop=\"50dp\"\n        android:layout_alignParentTop=\"true\"\n        android:layout_centerHorizontal=\"true\"\n        android:textStyle=\"bold\"\n        android:textColor=\"@color/black\"\n        android:textSize=\"13sp\"\n        android:textAlignment=\"center\"\n        android:text=\"Select a background color and exit. When you will return the background color will be the color you selected last time.\"\n        />\n\n    <RadioGroup\n        android:id=\"@+id/radioGroup\"\n        android:layout_width=\"wrap_content\"\n        android:layout_height=\"wrap_content\"\n        android:layout_centerInParent=\"true\">\n\n        <RadioButton\n            android:id=\"@+id/white\"\n            android:layout_width=\"wrap_content\"\n            android:layout_height=\"wrap_content\"\n            android:text=\"White\"/>\n\n        <RadioButton\n            android:id=\"@+id/blue\"\n            android:layout_width=\"wrap_content\"\n            android:layout_height=\"wrap_content\"\n            android:text=\"Blue\"/>\n\n        <RadioButton\n            android:id=\"@+id/yellow\"\n            android:layout_width=\"wrap_content\"\n            android:layout_height=\"wrap_content\"\n            android:text=\"Yellow\"/>\n\n    </RadioGroup>\n\n</RelativeLayout>\n");
+        codeView.setLanguage(Language.XML);
         codeView.w(true);
-        codeView.q(10);
+        codeView.setFontSize(10);
         codeView.x(true);
         codeView.t(true);
         codeView.u(1);
@@ -112,7 +114,8 @@ public class SharedPreferencesXml extends AppCompatActivity implements CodeView.
     }
 
     /**
-     * These callbacks exist only to satisfy CodeView.b_2. Nothing here reacts to code view events.
+     * These callbacks exist only to satisfy CodeView.OnHighlightListener. Nothing here reacts to
+     * code view events.
      */
     @Override
     public void e() {
@@ -120,7 +123,7 @@ public class SharedPreferencesXml extends AppCompatActivity implements CodeView.
     }
 
     @Override
-    public void f(br.tiagohm.codeview.a_2 codeView, int totalLine) {
+    public void onLanguageDetected(Language language, int lines) {
 
     }
 
@@ -130,12 +133,12 @@ public class SharedPreferencesXml extends AppCompatActivity implements CodeView.
     }
 
     @Override
-    public void r(int position) {
+    public void onFontSizeChanged(int fontSize) {
 
     }
 
     @Override
-    public void l(int line, String content) {
+    public void onLineClicked(int line, String text) {
 
     }
 
