@@ -220,8 +220,8 @@ public class BeginnerMain extends AppCompatActivity {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 firebaseAnalytics = FirebaseAnalytics.getInstance(getApplicationContext());
                 firebaseAnalytics.logEvent("beginner_fragment", null);
-                Intent intentIntent = new Intent(BeginnerMain.this, BeginnerFragmentJava.class);
-                startActivity(intentIntent);
+                Intent intentFragment = new Intent(BeginnerMain.this, BeginnerFragmentJava.class);
+                startActivity(intentFragment);
             }
         });
 

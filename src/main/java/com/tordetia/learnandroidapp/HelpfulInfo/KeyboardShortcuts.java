@@ -49,7 +49,7 @@ public class KeyboardShortcuts extends AppCompatActivity
         preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         // Text size in sp, shared with the other info screens; 22 when never set. A stored 18
         // gives 18sp on all four blocks.
-        int f = preferences.getInt("TEXT_SIZE", 22);
+        int size = preferences.getInt("TEXT_SIZE", 22);
 
         //----------------------------------Facebook Banner Ads---------------------------------------//
         adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
@@ -75,10 +75,10 @@ public class KeyboardShortcuts extends AppCompatActivity
 
         // tv1 to tv4 must all exist in activity_keyboard_shortcuts; a missing id leaves a null
         // view and this call throws.
-        copyView.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.valueOf(f));
-        findView.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.valueOf(f));
-        editView.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.valueOf(f));
-        buildView.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.valueOf(f));
+        copyView.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.valueOf(size));
+        findView.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.valueOf(size));
+        editView.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.valueOf(size));
+        buildView.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.valueOf(size));
 
         // Each entry is "Name:\nWindows: keys\nmacOS: keys", with a blank line between entries;
         // keep that shape so the blocks read alike.

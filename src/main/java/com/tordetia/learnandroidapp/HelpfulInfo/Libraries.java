@@ -46,7 +46,7 @@ public class Libraries extends AppCompatActivity
 
         preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         // Same sp text size as the other info screens; 22 when the preference was never set.
-        int f = preferences.getInt("TEXT_SIZE", 22);
+        int size = preferences.getInt("TEXT_SIZE", 22);
 
         //----------------------------------Facebook Banner Ads---------------------------------------//
         adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
@@ -66,7 +66,7 @@ public class Libraries extends AppCompatActivity
         //--------------------------------------------------------------------------------------------//
 
         libraryView = (TextView) findViewById(R.id.tv1);
-        libraryView.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.valueOf(f));
+        libraryView.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.valueOf(size));
 
         // Numbered by hand from 1 to 19; inserting an entry means renumbering the ones after it.
         libraryText = "You must be familiar with these libraries and others as well they are very important to build a professional app.\n\n1) Gson\n2)"

@@ -46,7 +46,7 @@ public class Monetization extends AppCompatActivity
 
         preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         // Size in sp shared by all five views; 22 when no TEXT_SIZE was saved.
-        int f = preferences.getInt("TEXT_SIZE", 22);
+        int size = preferences.getInt("TEXT_SIZE", 22);
 
         //----------------------------------Facebook Banner Ads---------------------------------------//
         adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
@@ -75,11 +75,11 @@ public class Monetization extends AppCompatActivity
 
         // R.id.tv and tv1 to tv4 must all exist in activity_monetization; a missing id leaves a
         // null view and this block throws.
-        introView.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.valueOf(f));
-        freemiumView.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.valueOf(f));
-        purchaseView.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.valueOf(f));
-        paidView.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.valueOf(f));
-        adsView.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.valueOf(f));
+        introView.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.valueOf(size));
+        freemiumView.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.valueOf(size));
+        purchaseView.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.valueOf(size));
+        paidView.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.valueOf(size));
+        adsView.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.valueOf(size));
 
         introText    = "The monetization of your app is a real important thing to take care. You should do a"
                 + " lot of research and perform several experiments before finalising your monetization model. Here are some"

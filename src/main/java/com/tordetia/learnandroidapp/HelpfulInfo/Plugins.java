@@ -49,7 +49,7 @@ public class Plugins extends AppCompatActivity
         preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         // sp size shared with the other info screens; 22 when unset. A stored 30 makes this long
         // list 30sp.
-        int f = preferences.getInt("TEXT_SIZE", 22);
+        int size = preferences.getInt("TEXT_SIZE", 22);
 
         //----------------------------------Facebook Banner Ads---------------------------------------//
         adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
@@ -67,7 +67,7 @@ public class Plugins extends AppCompatActivity
         pluginsView = (TextView) findViewById(R.id.tv1);
         // tv1 must exist in activity_plugins; a missing id leaves a null view and this call
         // throws.
-        pluginsView.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.valueOf(f));
+        pluginsView.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.valueOf(size));
         pluginsText = "1) Key promoter: Helps you to use a keyboard more often.\n\n"
                 + "2) String Manipulation: Provides actions for text manipulation (e.g. toggling styles like camelCase, hyphen-lowercase etc.,"
                 + " capitalize text and many more).\n\n"

@@ -18,7 +18,8 @@ import com.tordetia.learnandroidapp.R;
  */
 public class Introduction extends AppCompatActivity {
 
-    TextView descriptionView, levelsView, tipsView, headingView, subheadingView, footerView;
+    TextView descriptionView, levelsView, tipsView;
+    TextView descriptionHeadingView, levelsHeadingView, tipsHeadingView;
     ActionBar actionBar;
     private FirebaseAnalytics analytics;
     String descriptionText, levelsText, tipsText;
@@ -45,9 +46,9 @@ public class Introduction extends AppCompatActivity {
         levelsView = findViewById(R.id.tv2);
         tipsView = findViewById(R.id.tv3);
 
-        headingView = findViewById(R.id.txt1);
-        subheadingView = findViewById(R.id.txt2);
-        footerView = findViewById(R.id.txt3);
+        descriptionHeadingView = findViewById(R.id.txt1);
+        levelsHeadingView = findViewById(R.id.txt2);
+        tipsHeadingView = findViewById(R.id.txt3);
 
         // Sizes are in sp, so they also scale with the user's system font setting.
         descriptionView.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.valueOf(textSize));
@@ -56,9 +57,9 @@ public class Introduction extends AppCompatActivity {
 
         // Headings are always 4sp above the body text. With the default of 22, the body is 22sp
         // and headings are 26sp.
-        headingView.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.valueOf(textSize+4));
-        subheadingView.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.valueOf(textSize+4));
-        footerView.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.valueOf(textSize+4));
+        descriptionHeadingView.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.valueOf(textSize+4));
+        levelsHeadingView.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.valueOf(textSize+4));
+        tipsHeadingView.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.valueOf(textSize+4));
 
 
         // The "\n" and "\n\n" breaks and the bullet characters lay out the paragraphs, because

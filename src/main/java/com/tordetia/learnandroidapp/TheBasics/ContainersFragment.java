@@ -52,50 +52,50 @@ public class ContainersFragment extends Fragment implements CodeView.OnHighlight
         introvp.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) textSize);
 
         // The code view does not take the TEXT_SIZE value; only the TextViews follow it.
-        codeView = (br.tiagohm.codeview.CodeView) root.findViewById(R.id.webview_code);
+        codeView = (CodeView) root.findViewById(R.id.webview_code);
 
-        String a = "ListView is a view group that displays a list of scrollable items. The list items are " +
+        String listViewText = "ListView is a view group that displays a list of scrollable items. The list items are " +
                 "automatically inserted to the list using an Adapter that pulls content from a source such as " +
                 "an array or database query and converts each item result into a view that's placed into the list." +
                 " A listView is a very essential and basic element for UI Design. ListView has further categories which are:" +
                 "\n\n\u2022" + " Custom ListView:\n       In a Custom ListView a Custom ArrayAdapter class is build which binds the content from a source to the layout design of your choice for which you will have to create a layout of your choice and the content will be placed according to that layout according to your need." +
                 "\n\n\u2022" + " Expandable ListView:\n       Expandable list view is used to group list data by categories. It has the capability of expanding and collapsing the groups when user touches header. It differs from a ListView by allowing two levels which are groups that can be easily expanded and collapsed by touching to view and their respective children items.";
-        introlv.setText(a);
+        introlv.setText(listViewText);
 
-        String b = "GridView is a ViewGroup that displays items in a two-dimensional, scrollable grid." +
+        String gridViewText = "GridView is a ViewGroup that displays items in a two-dimensional, scrollable grid." +
                 " The grid items are automatically inserted to the layout " +
                 "using a ListAdapter.";
-        introgv.setText(b);
+        introgv.setText(gridViewText);
 
         // This text ends in a colon. The manifest permission line given to the code view below
         // completes it, so change the two together.
-        String c = "A View that displays web pages. This class is the basis upon which you can roll your " +
+        String webViewText = "A View that displays web pages. This class is the basis upon which you can roll your " +
                 "own web browser or simply display some online content within your Activity. It uses the " +
                 "WebKit rendering engine to display web pages and includes methods to navigate forward " +
                 "and backward through a history, zoom in and out, perform text searches and more.\n" +
                 "In order for your Activity to access the Internet and load web pages in a WebView, " +
                 "you must add the INTERNET permissions to your Android Manifest file:";
-        introwv.setText(c);
+        introwv.setText(webViewText);
 
-        String d = "A widget that provides a user interface for the user to enter a search query and submit " +
+        String searchViewText = "A widget that provides a user interface for the user to enter a search query and submit " +
                 "a request to a search provider. Shows a list of query suggestions or results, if available, " +
                 "and allows the user to pick a suggestion or result to launch into.\nWhen the SearchView is " +
                 "used in an ActionBar as an action view for a collapsible menu item, it needs to be set to " +
                 "iconified by default using setIconifiedByDefault(true). This is the default, so nothing needs to be done.\n" +
                 "If you want the search field to always be visible, then call setIconifiedByDefault(false).";
-        introsv.setText(d);
+        introsv.setText(searchViewText);
 
-        String e  = "TabHost is used for a tabbed window view. This object holds two children: a set of tab labels " +
+        String tabHostText = "TabHost is used for a tabbed window view. This object holds two children: a set of tab labels " +
                 "that the user clicks to select a specific tab, and a FrameLayout object that displays the contents of " +
                 "that page. Tabs make users easy to switch between different views or functional aspects of an application." +
                 " The individual elements are typically controlled using this container object, rather than " +
                 "setting values on the child elements themselves.";
-        introth.setText(e);
+        introth.setText(tabHostText);
 
-        String g = "ViewPager in Android is a container that allows the user to flip left and right " +
+        String viewPagerText = "ViewPager in Android is a container that allows the user to flip left and right " +
                 "through pages of content which are usually different fragments. This is a common " +
                 "navigation mode to use instead of ActionBar Tabs with Fragments.";
-        introvp.setText(g);
+        introvp.setText(viewPagerText);
 
         codeView.setOnHighlightListener(this);
         codeView.setOnHighlightListener(this);

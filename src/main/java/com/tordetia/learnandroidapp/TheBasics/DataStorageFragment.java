@@ -44,7 +44,7 @@ public class DataStorageFragment extends Fragment {
         shared.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
         database.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
 
-        String a = "Android provides several options for you to save your app data. The solution you choose depends on " +
+        String introText = "Android provides several options for you to save your app data. The solution you choose depends on " +
                 "your specific needs, such as how much space your data requires, what kind of data you need to store, and " +
                 "whether the data should be private to your app or accessible to other apps and the user.\nSeveral storage options are as below:"
                 +"\n\nInternal file storage: Store app-private files on the device file system."+
@@ -54,9 +54,9 @@ public class DataStorageFragment extends Fragment {
                 "\n\nExcept for some types of files on external storage, all these options are intended for app-private data\u2014the data is not naturally" +
                 " accessible to other apps. If you want to share files with other apps, you should use the FileProvider API. If you want to expose " +
                 "your app's data to other apps, you can use a ContentProvider.";
-        intro.setText(a);
+        intro.setText(introText);
 
-        String b = "By default, files saved to the internal storage are private to your app, and other apps cannot access them " +
+        String internalText = "By default, files saved to the internal storage are private to your app, and other apps cannot access them " +
                 "(nor can the user, unless they have root access). This makes internal storage a good place for internal app data " +
                 "that the user doesn't need to directly access. The system provides a private directory on the file system for each " +
                 "app where you can organize any files your app needs.\nWhen the user uninstalls your app, the files saved on the internal " +
@@ -68,11 +68,11 @@ public class DataStorageFragment extends Fragment {
                 "files. When the device is low on internal storage space, Android may delete these cache files to recover space. However, " +
                 "you should not rely on the system to clean up these files for you. You should always maintain the cache files yourself and " +
                 "stay within a reasonable limit of space consumed, such as 1MB.";
-        internal.setText(b);
+        internal.setText(internalText);
 
         // The escaped quotes put literal quotation marks around "external storage" in the
         // displayed text.
-        String c = "Every Android device supports a shared \"external storage\" space that you can use to save files. This space is " +
+        String externalText = "Every Android device supports a shared \"external storage\" space that you can use to save files. This space is " +
                 "called external because it's not a guaranteed to be accessible\u2014it is a storage space that users can mount to a computer as an" +
                 " external storage device, and it might even be physically removable (such as an SD card). Files saved to the external storage" +
                 " are world-readable and can be modified by the user when they enable USB mass storage to transfer files on a computer.\nSo before" +
@@ -84,24 +84,24 @@ public class DataStorageFragment extends Fragment {
                 " uninstalls your app. This might be a useful alternative to internal storage if you need more space, but the files here aren't " +
                 "guaranteed to be accessible because the user might remove the storage SD card. And the files are still world readable; they're just " +
                 "saved to a location that's not shared with other apps.";
-        external.setText(c);
+        external.setText(externalText);
 
-        String d = "If you don't need to store a lot of data and it doesn't require structure, you should" +
+        String sharedPreferencesText = "If you don't need to store a lot of data and it doesn't require structure, you should" +
                 " use SharedPreferences. The SharedPreferences APIs allow you to read and write persistent key-value pairs " +
                 "of primitive data types: booleans, floats, ints, longs, and strings.\nThe key-value pairs are written " +
                 "to XML files that persist across user sessions, even if your app is killed. You can manually specify a name" +
                 " for the file or use per-activity files to save your data.\nThe API name \"shared preferences\" is a bit misleading" +
                 " because the API is not strictly for saving \"user preferences,\" such as what ringtone a user has chosen. You can use " +
                 "SharedPreferences to save any kind of simple data, such as the user's high score.";
-        shared.setText(d);
+        shared.setText(sharedPreferencesText);
 
         // This names a section elsewhere in the app only in words; nothing in this view links to
         // it.
-        String e = "Android provides full support for SQLite databases. Any database you create is accessible only " +
+        String databaseText = "Android provides full support for SQLite databases. Any database you create is accessible only " +
                 "by your app. SQLiteDatabase has methods to create, delete, execute SQL commands, and perform other common database " +
                 "management tasks. Full detailed SQLite database structure, operations and functionalities are given in the Advanced " +
                 "section of the app.";
-        database.setText(e);
+        database.setText(databaseText);
         return root;
     }
 }

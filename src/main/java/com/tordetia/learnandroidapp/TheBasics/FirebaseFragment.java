@@ -45,8 +45,8 @@ public class FirebaseFragment extends Fragment implements CodeView.OnHighlightLi
 
         // There is one code view per build.gradle file. Each gets its own full sequence of calls
         // below, not a shared one.
-        codeView1 = (br.tiagohm.codeview.CodeView) root.findViewById(R.id.firebase_code1);
-        codeView2 = (br.tiagohm.codeview.CodeView) root.findViewById(R.id.firebase_code2);
+        codeView1 = (CodeView) root.findViewById(R.id.firebase_code1);
+        codeView2 = (CodeView) root.findViewById(R.id.firebase_code2);
         TextView ff = (TextView) root.findViewById(R.id.features);
 
         intro.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) textSize);
@@ -87,30 +87,30 @@ public class FirebaseFragment extends Fragment implements CodeView.OnHighlightLi
         codeView2.u(1);
         codeView2.f();
 
-        String intr = "Firebase is a set of app developing tools for Android,  iOS and web app developers as well. As an App developer, you use Android Studio or any" +
+        String introText = "Firebase is a set of app developing tools for Android,  iOS and web app developers as well. As an App developer, you use Android Studio or any" +
                 " other IDE to build your app, but you can use Firebase to add features to your app such as analytics, online database, user authentication, " +
                 "earn revenue etc. Basically it gives you features to add to your app plus an online control of your app.";
-        intro.setText(intr);
+        intro.setText(introText);
 
-        String b = "To use Firebase, go to the Firebase console at https://console.firebase.google.com/. You will need to have a Google account.\n" +
+        String gettingStarted1Text = "To use Firebase, go to the Firebase console at https://console.firebase.google.com/. You will need to have a Google account.\n" +
                 "The first time you go to the Firebase you see a welcome screen that includes a button to create a new project.";
-        gs1.setText(b);
+        gs1.setText(gettingStarted1Text);
 
         // Steps 1-2 are here and step 3 is in gs3. Inserting a step means renumbering the text
         // that follows.
-        String c = "To use Firebase features with your Android app, first create a Firebase project and then add your " +
+        String gettingStarted2Text = "To use Firebase features with your Android app, first create a Firebase project and then add your " +
                 "Android app to the Firebase project.\nA project is a container for your apps across platforms: Android, iOS, and web. " +
                 "You can name your project anything you want; it does not have to match the name of any apps.\n1. In the Firebase console, click the CREATE NEW PROJECT button.\n" +
                 "2. Enter your Firebase project name in the dialog box that appears then click Create Project.";
-        gs2.setText(c);
+        gs2.setText(gettingStarted2Text);
 
-        String d = "3. The Firebase console opens. Look in the menu bar for the name of your project.";
-        gs3.setText(d);
+        String gettingStarted3Text = "3. The Firebase console opens. Look in the menu bar for the name of your project.";
+        gs3.setText(gettingStarted3Text);
 
         // The add-app steps run 1-5 here, 6-10 in ap2, 11 in ap3 and 12-13 in ap4. Each string
         // starts where the previous one stopped, so adding or moving a step shifts every later
         // number.
-        String e = "The next step is to associate your Android application with your Firebase project. First though, get the information" +
+        String addProject1Text = "The next step is to associate your Android application with your Firebase project. First though, get the information" +
                 " you will need. To connect Firebase to your Android app, you need to know the package name used in your app. It's best to " +
                 "have your app open in Android Studio before you start the process.\n\nTo connect your Firebase project and your Android" +
                 " app to each other:\n1. In Android Studio, open your Android app.\n" +
@@ -118,26 +118,26 @@ public class FirebaseFragment extends Fragment implements CodeView.OnHighlightLi
                 "3. Note the package of the source code in your Android app.\n" +
                 "4. In the Firebase console, Click Add Firebase to your Android app.\n" +
                 "5. Enter the package name of your app in In the dialog box that appears.";
-        ap1.setText(e);
+        ap1.setText(addProject1Text);
 
-        String f = "6. Click Add App. Firebase downloads a file called google_services.json to your computer. Save it in a convenient location, " +
+        String addProject2Text = "6. Click Add App. Firebase downloads a file called google_services.json to your computer. Save it in a convenient location, " +
                 "such as your Desktop. (If you have any trouble, click Project Settings (the cogwheel next to Overview) and download the file manually.)\n" +
                 "7. Find the downloaded file on your computer.\n" +
                 "8. Copy or move that file into the app folder of your project in Android Studio. The wizard in Firebase shows where to put the file in Android Studio.\n" +
                 "9. In the Firebase console, click Continue. The screen now shows the instructions for updating your build.gradle files.\n" +
                 "10. In Android Studio, update the project-level build.gradle (Project: app) file with the latest version of the google-services package.";
-        ap2.setText(f);
+        ap2.setText(addProject2Text);
 
-        String g = "11. In Android Studio, in the app-level build.gradle (Module: app) file, at the bottom, apply the google-services plugin.";
-        ap3.setText(g);
+        String addProject3Text = "11. In Android Studio, in the app-level build.gradle (Module: app) file, at the bottom, apply the google-services plugin.";
+        ap3.setText(addProject3Text);
 
-        String h = "12. In Android Studio, sync the Gradle files.\n" +
+        String addProject4Text = "12. In Android Studio, sync the Gradle files.\n" +
                 "13. In the Firebase console, click Finish.\n\n" +
                 "Your Android app and your Firebase project are now connected to each other.";
-        ap4.setText(h);
+        ap4.setText(addProject4Text);
 
-        String i = "\u2022" + " Firebase Analytics"+ "\n\n\u2022" + " Firebase Authentication"+ "\n\n\u2022" + " Firebase Realtime Database"+ "\n\n\u2022" + " Firebase Notifications"+ "\n\n\u2022" + " Firebase Test Lab"+ "\n\n\u2022" + " AdMob";
-        ff.setText(i);
+        String featuresText = "\u2022" + " Firebase Analytics"+ "\n\n\u2022" + " Firebase Authentication"+ "\n\n\u2022" + " Firebase Realtime Database"+ "\n\n\u2022" + " Firebase Notifications"+ "\n\n\u2022" + " Firebase Test Lab"+ "\n\n\u2022" + " AdMob";
+        ff.setText(featuresText);
         return root;
     }
 
