@@ -31,7 +31,7 @@ public class FirebaseAuthApp extends AppCompatActivity implements CodeView.OnHig
 
     SharedPreferences preferences;
     ActionBar actionBar;
-    com.facebook.ads.AdView adView;
+    AdView adView;
 
     @Override
     public void onBackPressed() {
@@ -56,7 +56,7 @@ public class FirebaseAuthApp extends AppCompatActivity implements CodeView.OnHig
 
         /* Advertisements */
         // Instantiate an AdView view
-        adView = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.adHolder);

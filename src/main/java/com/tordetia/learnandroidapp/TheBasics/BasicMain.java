@@ -61,7 +61,7 @@ public class BasicMain extends AppCompatActivity {
         ArrayAdapter adapter = new ArrayAdapter(this, R.layout.list_basiclearn, R.id.item_name_basiclist, itemTitles);
         listView.setAdapter(adapter);
         listView.setClickable(true);
-        listView.setOnItemClickListener(new android.widget.AdapterView.OnItemClickListener() {
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> arg0, View view, int position, long arg3) {
                 Intent intent = new Intent(BasicMain.this, BasicDetail.class);
                 // Only the position is sent. BasicDetail picks its own title and fragment from
