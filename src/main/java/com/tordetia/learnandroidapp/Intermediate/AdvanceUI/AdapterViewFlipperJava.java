@@ -52,7 +52,8 @@ public class AdapterViewFlipperJava extends AppCompatActivity implements CodeVie
     protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_intermediate_java);
-        (this.bar = this.getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        this.bar = this.getSupportActionBar();
+        this.bar.setDisplayHomeAsUpEnabled(true);
         this.bar.setHomeButtonEnabled(true);
         this.bar.setTitle("AdapterViewFlipper");
         this.adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
@@ -63,7 +64,8 @@ public class AdapterViewFlipperJava extends AppCompatActivity implements CodeVie
         if (string.equalsIgnoreCase("no")) {
             this.adView.loadAd();
         }
-        (this.java = (CodeView) this.findViewById(R.id.codeView)).setOnHighlightListener(this);
+        this.java = this.findViewById(R.id.codeView);
+        this.java.setOnHighlightListener(this);
         this.java.setOnHighlightListener(this);
         this.java.setTheme(Theme.N);
         this.java.setCode("import android.os.Bundle;\n" + "import android.support.v7.app.AppCompatActivity;\n" + "import android.view.View;\n" + "import android.widget.AdapterViewFlipper;\n" + "import android.widget.ArrayAdapter;\n" + "import android.widget.Button;\n" + "\n" + "public class MainActivity extends AppCompatActivity {\n" + "\n" + "    AdapterViewFlipper flipper;\n" + "    Button previous, next;\n" + "    String[] slides = {\"Slide One\", \"Slide Two\", \"Slide Three\"};\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        flipper = (AdapterViewFlipper) findViewById(R.id.adapterViewFlipper);\n" + "        previous = (Button) findViewById(R.id.previous);\n" + "        next = (Button) findViewById(R.id.next);\n" + "\n" + "        // the flipper shows one adapter item at a time\n" + "        flipper.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, slides));\n" + "        flipper.setFlipInterval(3000);\n" + "        flipper.setAutoStart(true);\n" + "\n" + "        previous.setOnClickListener(new View.OnClickListener() {\n" + "            @Override\n" + "            public void onClick(View view) {\n" + "                flipper.showPrevious();\n" + "            }\n" + "        });\n" + "\n" + "        next.setOnClickListener(new View.OnClickListener() {\n" + "            @Override\n" + "            public void onClick(View view) {\n" + "                flipper.showNext();\n" + "            }\n" + "        });\n" + "    }\n" + "}\n");

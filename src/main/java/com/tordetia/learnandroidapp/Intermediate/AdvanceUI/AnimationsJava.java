@@ -52,7 +52,8 @@ public class AnimationsJava extends AppCompatActivity implements CodeView.OnHigh
     protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_intermediate_java);
-        (this.bar = this.getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        this.bar = this.getSupportActionBar();
+        this.bar.setDisplayHomeAsUpEnabled(true);
         this.bar.setHomeButtonEnabled(true);
         this.bar.setTitle("Animations");
         this.adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
@@ -63,7 +64,8 @@ public class AnimationsJava extends AppCompatActivity implements CodeView.OnHigh
         if (string.equalsIgnoreCase("no")) {
             this.adView.loadAd();
         }
-        (this.java = (CodeView) this.findViewById(R.id.codeView)).setOnHighlightListener(this);
+        this.java = this.findViewById(R.id.codeView);
+        this.java.setOnHighlightListener(this);
         this.java.setOnHighlightListener(this);
         this.java.setTheme(Theme.N);
         this.java.setCode("import android.os.Bundle;\n" + "import android.support.v7.app.AppCompatActivity;\n" + "import android.view.View;\n" + "import android.view.animation.AlphaAnimation;\n" + "import android.view.animation.Animation;\n" + "import android.view.animation.RotateAnimation;\n" + "import android.view.animation.ScaleAnimation;\n" + "import android.widget.Button;\n" + "import android.widget.ImageView;\n" + "\n" + "public class MainActivity extends AppCompatActivity {\n" + "\n" + "    ImageView imageView;\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        imageView = (ImageView) findViewById(R.id.imageView);\n" + "\n" + "        Animation fade = new AlphaAnimation(1f, 0f);\n" + "        Animation rotate = new RotateAnimation(0f, 360f,\n" + "                Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);\n" + "        Animation zoom = new ScaleAnimation(1f, 2f, 1f, 2f,\n" + "                Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);\n" + "\n" + "        play((Button) findViewById(R.id.fade), fade);\n" + "        play((Button) findViewById(R.id.rotate), rotate);\n" + "        play((Button) findViewById(R.id.zoom), zoom);\n" + "    }\n" + "\n" + "    // runs the animation once, there and back, each time the button is tapped\n" + "    private void play(Button button, final Animation animation) {\n" + "        animation.setDuration(1000);\n" + "        animation.setRepeatCount(1);\n" + "        animation.setRepeatMode(Animation.REVERSE);\n" + "        button.setOnClickListener(new View.OnClickListener() {\n" + "            @Override\n" + "            public void onClick(View view) {\n" + "                imageView.startAnimation(animation);\n" + "            }\n" + "        });\n" + "    }\n" + "}\n");

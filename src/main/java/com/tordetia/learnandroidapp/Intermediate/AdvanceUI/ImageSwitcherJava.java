@@ -52,7 +52,8 @@ public class ImageSwitcherJava extends AppCompatActivity implements CodeView.OnH
     protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_intermediate_java);
-        (this.bar = this.getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        this.bar = this.getSupportActionBar();
+        this.bar.setDisplayHomeAsUpEnabled(true);
         this.bar.setHomeButtonEnabled(true);
         this.bar.setTitle("ImageSwitcher");
         this.adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
@@ -63,7 +64,8 @@ public class ImageSwitcherJava extends AppCompatActivity implements CodeView.OnH
         if (string.equalsIgnoreCase("no")) {
             this.adView.loadAd();
         }
-        (this.java = (CodeView) this.findViewById(R.id.codeView)).setOnHighlightListener(this);
+        this.java = this.findViewById(R.id.codeView);
+        this.java.setOnHighlightListener(this);
         this.java.setOnHighlightListener(this);
         this.java.setTheme(Theme.N);
         this.java.setCode("import android.os.Bundle;\n" + "import android.support.v7.app.AppCompatActivity;\n" + "import android.view.View;\n" + "import android.view.animation.AnimationUtils;\n" + "import android.widget.Button;\n" + "import android.widget.ImageSwitcher;\n" + "import android.widget.ImageView;\n" + "import android.widget.ViewSwitcher;\n" + "\n" + "public class MainActivity extends AppCompatActivity {\n" + "\n" + "    ImageSwitcher imageSwitcher;\n" + "    Button next;\n" + "    int[] images = {R.drawable.image1, R.drawable.image2, R.drawable.image3};\n" + "    int index = 0;\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        imageSwitcher = (ImageSwitcher) findViewById(R.id.imageSwitcher);\n" + "        next = (Button) findViewById(R.id.next);\n" + "\n" + "        // the factory makes the two ImageViews the switcher swaps\n" + "        imageSwitcher.setFactory(new ViewSwitcher.ViewFactory() {\n" + "            @Override\n" + "            public View makeView() {\n" + "                ImageView imageView = new ImageView(MainActivity.this);\n" + "                imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);\n" + "                return imageView;\n" + "            }\n" + "        });\n" + "        imageSwitcher.setInAnimation(AnimationUtils.loadAnimation(this, android.R.anim.fade_in));\n" + "        imageSwitcher.setOutAnimation(AnimationUtils.loadAnimation(this, android.R.anim.fade_out));\n" + "        imageSwitcher.setImageResource(images[index]);\n" + "\n" + "        next.setOnClickListener(new View.OnClickListener() {\n" + "            @Override\n" + "            public void onClick(View view) {\n" + "                index = (index + 1) % images.length;\n" + "                imageSwitcher.setImageResource(images[index]);\n" + "            }\n" + "        });\n" + "    }\n" + "}\n");

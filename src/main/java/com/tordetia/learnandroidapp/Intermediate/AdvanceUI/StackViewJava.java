@@ -52,7 +52,8 @@ public class StackViewJava extends AppCompatActivity implements CodeView.OnHighl
     protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_intermediate_java);
-        (this.bar = this.getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        this.bar = this.getSupportActionBar();
+        this.bar.setDisplayHomeAsUpEnabled(true);
         this.bar.setHomeButtonEnabled(true);
         this.bar.setTitle("StackView");
         this.adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
@@ -63,7 +64,8 @@ public class StackViewJava extends AppCompatActivity implements CodeView.OnHighl
         if (string.equalsIgnoreCase("no")) {
             this.adView.loadAd();
         }
-        (this.java = (CodeView) this.findViewById(R.id.codeView)).setOnHighlightListener(this);
+        this.java = this.findViewById(R.id.codeView);
+        this.java.setOnHighlightListener(this);
         this.java.setOnHighlightListener(this);
         this.java.setTheme(Theme.N);
         this.java.setCode("import android.os.Bundle;\n" + "import android.support.v7.app.AppCompatActivity;\n" + "import android.view.View;\n" + "import android.widget.AdapterView;\n" + "import android.widget.ArrayAdapter;\n" + "import android.widget.Button;\n" + "import android.widget.StackView;\n" + "import android.widget.Toast;\n" + "\n" + "public class MainActivity extends AppCompatActivity {\n" + "\n" + "    StackView stackView;\n" + "    Button next;\n" + "    String[] cards = {\"Card One\", \"Card Two\", \"Card Three\", \"Card Four\"};\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        stackView = (StackView) findViewById(R.id.stackView);\n" + "        next = (Button) findViewById(R.id.next);\n" + "\n" + "        // each card is a row of R.layout.stack_item holding a TextView with id stackText\n" + "        stackView.setAdapter(new ArrayAdapter<String>(this, R.layout.stack_item, R.id.stackText, cards));\n" + "\n" + "        stackView.setOnItemClickListener(new AdapterView.OnItemClickListener() {\n" + "            @Override\n" + "            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {\n" + "                Toast.makeText(MainActivity.this, cards[position], Toast.LENGTH_SHORT).show();\n" + "            }\n" + "        });\n" + "\n" + "        next.setOnClickListener(new View.OnClickListener() {\n" + "            @Override\n" + "            public void onClick(View view) {\n" + "                stackView.showNext();\n" + "            }\n" + "        });\n" + "    }\n" + "}\n");

@@ -52,7 +52,8 @@ public class TextSwitcherJava extends AppCompatActivity implements CodeView.OnHi
     protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_intermediate_java);
-        (this.bar = this.getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        this.bar = this.getSupportActionBar();
+        this.bar.setDisplayHomeAsUpEnabled(true);
         this.bar.setHomeButtonEnabled(true);
         this.bar.setTitle("TextSwitcher");
         this.adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
@@ -63,7 +64,8 @@ public class TextSwitcherJava extends AppCompatActivity implements CodeView.OnHi
         if (string.equalsIgnoreCase("no")) {
             this.adView.loadAd();
         }
-        (this.java = (CodeView) this.findViewById(R.id.codeView)).setOnHighlightListener(this);
+        this.java = this.findViewById(R.id.codeView);
+        this.java.setOnHighlightListener(this);
         this.java.setOnHighlightListener(this);
         this.java.setTheme(Theme.N);
         this.java.setCode("import android.os.Bundle;\n" + "import android.support.v7.app.AppCompatActivity;\n" + "import android.view.View;\n" + "import android.view.animation.AnimationUtils;\n" + "import android.widget.Button;\n" + "import android.widget.TextSwitcher;\n" + "import android.widget.TextView;\n" + "import android.widget.ViewSwitcher;\n" + "\n" + "public class MainActivity extends AppCompatActivity {\n" + "\n" + "    TextSwitcher textSwitcher;\n" + "    Button next;\n" + "    String[] words = {\"Hello\", \"Android\", \"TextSwitcher\"};\n" + "    int index = 0;\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        textSwitcher = (TextSwitcher) findViewById(R.id.textSwitcher);\n" + "        next = (Button) findViewById(R.id.next);\n" + "\n" + "        // the factory makes the two TextViews the switcher swaps\n" + "        textSwitcher.setFactory(new ViewSwitcher.ViewFactory() {\n" + "            @Override\n" + "            public View makeView() {\n" + "                TextView textView = new TextView(MainActivity.this);\n" + "                textView.setTextSize(32);\n" + "                return textView;\n" + "            }\n" + "        });\n" + "        textSwitcher.setInAnimation(AnimationUtils.loadAnimation(this, android.R.anim.slide_in_left));\n" + "        textSwitcher.setOutAnimation(AnimationUtils.loadAnimation(this, android.R.anim.slide_out_right));\n" + "        textSwitcher.setText(words[index]);\n" + "\n" + "        next.setOnClickListener(new View.OnClickListener() {\n" + "            @Override\n" + "            public void onClick(View view) {\n" + "                index = (index + 1) % words.length;\n" + "                textSwitcher.setText(words[index]);\n" + "            }\n" + "        });\n" + "    }\n" + "}\n");

@@ -52,7 +52,8 @@ public class CustomListViewJavaActivity extends AppCompatActivity implements Cod
     protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_intermediate_java);
-        (this.bar = this.getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        this.bar = this.getSupportActionBar();
+        this.bar.setDisplayHomeAsUpEnabled(true);
         this.bar.setHomeButtonEnabled(true);
         this.bar.setTitle("Custom ListView");
         this.adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
@@ -63,7 +64,8 @@ public class CustomListViewJavaActivity extends AppCompatActivity implements Cod
         if (string.equalsIgnoreCase("no")) {
             this.adView.loadAd();
         }
-        (this.java = (CodeView) this.findViewById(R.id.codeView)).setOnHighlightListener(this);
+        this.java = this.findViewById(R.id.codeView);
+        this.java.setOnHighlightListener(this);
         this.java.setOnHighlightListener(this);
         this.java.setTheme(Theme.N);
         this.java.setCode("import android.os.Bundle;\n" + "import android.support.v7.app.AppCompatActivity;\n" + "import android.view.LayoutInflater;\n" + "import android.view.View;\n" + "import android.view.ViewGroup;\n" + "import android.widget.BaseAdapter;\n" + "import android.widget.ImageView;\n" + "import android.widget.ListView;\n" + "import android.widget.TextView;\n" + "\n" + "public class MainActivity extends AppCompatActivity {\n" + "\n" + "    ListView listView;\n" + "    String[] names = {\"Android\", \"Java\", \"Kotlin\"};\n" + "    int[] icons = {R.drawable.android, R.drawable.java, R.drawable.kotlin};\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        listView = (ListView) findViewById(R.id.listView);\n" + "        listView.setAdapter(new CustomAdapter());\n" + "    }\n" + "\n" + "    // builds each row from R.layout.list_row, an ImageView and a TextView\n" + "    class CustomAdapter extends BaseAdapter {\n" + "\n" + "        @Override\n" + "        public int getCount() {\n" + "            return names.length;\n" + "        }\n" + "\n" + "        @Override\n" + "        public Object getItem(int position) {\n" + "            return names[position];\n" + "        }\n" + "\n" + "        @Override\n" + "        public long getItemId(int position) {\n" + "            return position;\n" + "        }\n" + "\n" + "        @Override\n" + "        public View getView(int position, View convertView, ViewGroup parent) {\n" + "            if (convertView == null) {\n" + "                convertView = LayoutInflater.from(MainActivity.this).inflate(R.layout.list_row, parent, false);\n" + "            }\n" + "            ImageView icon = (ImageView) convertView.findViewById(R.id.icon);\n" + "            TextView name = (TextView) convertView.findViewById(R.id.name);\n" + "            icon.setImageResource(icons[position]);\n" + "            name.setText(names[position]);\n" + "            return convertView;\n" + "        }\n" + "    }\n" + "}\n");

@@ -52,7 +52,8 @@ public class ExpandableListViewJava extends AppCompatActivity implements CodeVie
     protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_intermediate_java);
-        (this.bar = this.getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        this.bar = this.getSupportActionBar();
+        this.bar.setDisplayHomeAsUpEnabled(true);
         this.bar.setHomeButtonEnabled(true);
         this.bar.setTitle("Expandable ListView");
         this.adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
@@ -63,7 +64,8 @@ public class ExpandableListViewJava extends AppCompatActivity implements CodeVie
         if (string.equalsIgnoreCase("no")) {
             this.adView.loadAd();
         }
-        (this.java = (CodeView) this.findViewById(R.id.codeView)).setOnHighlightListener(this);
+        this.java = this.findViewById(R.id.codeView);
+        this.java.setOnHighlightListener(this);
         this.java.setOnHighlightListener(this);
         this.java.setTheme(Theme.N);
         this.java.setCode("import android.os.Bundle;\n" + "import android.support.v7.app.AppCompatActivity;\n" + "import android.view.View;\n" + "import android.widget.ExpandableListView;\n" + "import android.widget.SimpleExpandableListAdapter;\n" + "import android.widget.Toast;\n" + "\n" + "import java.util.ArrayList;\n" + "import java.util.HashMap;\n" + "import java.util.List;\n" + "import java.util.Map;\n" + "\n" + "public class MainActivity extends AppCompatActivity {\n" + "\n" + "    ExpandableListView expandableListView;\n" + "    String[] groups = {\"Fruits\", \"Vegetables\"};\n" + "    String[][] children = {{\"Apple\", \"Mango\", \"Banana\"}, {\"Carrot\", \"Potato\"}};\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        expandableListView = (ExpandableListView) findViewById(R.id.expandableListView);\n" + "\n" + "        List<Map<String, String>> groupData = new ArrayList<>();\n" + "        List<List<Map<String, String>>> childData = new ArrayList<>();\n" + "        for (int i = 0; i < groups.length; i++) {\n" + "            Map<String, String> group = new HashMap<>();\n" + "            group.put(\"name\", groups[i]);\n" + "            groupData.add(group);\n" + "\n" + "            List<Map<String, String>> items = new ArrayList<>();\n" + "            for (String child : children[i]) {\n" + "                Map<String, String> item = new HashMap<>();\n" + "                item.put(\"name\", child);\n" + "                items.add(item);\n" + "            }\n" + "            childData.add(items);\n" + "        }\n" + "\n" + "        expandableListView.setAdapter(new SimpleExpandableListAdapter(this,\n" + "                groupData, android.R.layout.simple_expandable_list_item_1, new String[]{\"name\"}, new int[]{android.R.id.text1},\n" + "                childData, android.R.layout.simple_list_item_1, new String[]{\"name\"}, new int[]{android.R.id.text1}));\n" + "\n" + "        expandableListView.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {\n" + "            @Override\n" + "            public boolean onChildClick(ExpandableListView parent, View view, int groupPosition, int childPosition, long id) {\n" + "                Toast.makeText(MainActivity.this, children[groupPosition][childPosition], Toast.LENGTH_SHORT).show();\n" + "                return true;\n" + "            }\n" + "        });\n" + "    }\n" + "}\n");

@@ -52,7 +52,8 @@ public class GridViewJava extends AppCompatActivity implements CodeView.OnHighli
     protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_intermediate_java);
-        (this.bar = this.getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        this.bar = this.getSupportActionBar();
+        this.bar.setDisplayHomeAsUpEnabled(true);
         this.bar.setHomeButtonEnabled(true);
         this.bar.setTitle("GridView");
         this.adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
@@ -63,7 +64,8 @@ public class GridViewJava extends AppCompatActivity implements CodeView.OnHighli
         if (string.equalsIgnoreCase("no")) {
             this.adView.loadAd();
         }
-        (this.java = (CodeView) this.findViewById(R.id.codeView)).setOnHighlightListener(this);
+        this.java = this.findViewById(R.id.codeView);
+        this.java.setOnHighlightListener(this);
         this.java.setOnHighlightListener(this);
         this.java.setTheme(Theme.N);
         this.java.setCode("import android.os.Bundle;\n" + "import android.support.v7.app.AppCompatActivity;\n" + "import android.view.View;\n" + "import android.widget.AdapterView;\n" + "import android.widget.ArrayAdapter;\n" + "import android.widget.GridView;\n" + "import android.widget.Toast;\n" + "\n" + "public class MainActivity extends AppCompatActivity {\n" + "\n" + "    GridView gridView;\n" + "    String[] numbers = {\"1\", \"2\", \"3\", \"4\", \"5\", \"6\", \"7\", \"8\", \"9\"};\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        gridView = (GridView) findViewById(R.id.gridView);\n" + "        gridView.setNumColumns(3);\n" + "\n" + "        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, numbers);\n" + "        gridView.setAdapter(adapter);\n" + "\n" + "        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {\n" + "            @Override\n" + "            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {\n" + "                Toast.makeText(MainActivity.this, \"Clicked \" + numbers[position], Toast.LENGTH_SHORT).show();\n" + "            }\n" + "        });\n" + "    }\n" + "}\n");

@@ -26,7 +26,7 @@ public class ListViewXmlActivity extends AppCompatActivity implements CodeView.O
 
     ActionBar bar;
     AdView adView;
-    CodeView java;
+    CodeView xml;
 
 
     /**
@@ -56,7 +56,8 @@ public class ListViewXmlActivity extends AppCompatActivity implements CodeView.O
     protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_list_view_xml);
-        (this.bar = this.getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        this.bar = this.getSupportActionBar();
+        this.bar.setDisplayHomeAsUpEnabled(true);
         this.bar.setHomeButtonEnabled(true);
         this.bar.setTitle("ListView");
         this.adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
@@ -91,19 +92,20 @@ public class ListViewXmlActivity extends AppCompatActivity implements CodeView.O
                 return true;
             }
         });
-        (this.java = (CodeView) this.findViewById(R.id.codeView)).setOnHighlightListener(this);
-        this.java.setOnHighlightListener(this);
-        this.java.setTheme(Theme.N);
+        this.xml = this.findViewById(R.id.codeView);
+        this.xml.setOnHighlightListener(this);
+        this.xml.setOnHighlightListener(this);
+        this.xml.setTheme(Theme.N);
         // This text is only shown to the reader and is never inflated, so editing it leaves this
         // screen's layout unchanged.
-        this.java.setCode("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n" + "<RelativeLayout\n" + "    xmlns:android=\"http://schemas.android.com/apk/res/android\"\n" + "    xmlns:app=\"http://schemas.android.com/apk/res-auto\"\n" + "    xmlns:tools=\"http://schemas.android.com/tools\"\n" + "    android:layout_width=\"match_parent\"\n" + "    android:layout_height=\"match_parent\"\n" + "    android:id=\"@+id/relLayout\"\n" + "    android:background=\"@color/white\"\n" + "    >\n" + "\n" + "    <ListView\n" + "        android:id=\"@+id/listView\"\n" + "        android:layout_width=\"match_parent\"\n" + "        android:layout_height=\"wrap_content\"\n" + "        android:divider=\"@color/blue\"\n" + "        android:dividerHeight=\"1dp\"></ListView>\n" + "\n" + "</RelativeLayout>\n");
-        this.java.setLanguage(Language.XML);
-        this.java.w(true);
-        this.java.setFontSize(10.0f);
-        this.java.x(true);
-        this.java.t(true);
-        this.java.u(1);
-        this.java.f();
+        this.xml.setCode("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n" + "<RelativeLayout\n" + "    xmlns:android=\"http://schemas.android.com/apk/res/android\"\n" + "    xmlns:app=\"http://schemas.android.com/apk/res-auto\"\n" + "    xmlns:tools=\"http://schemas.android.com/tools\"\n" + "    android:layout_width=\"match_parent\"\n" + "    android:layout_height=\"match_parent\"\n" + "    android:id=\"@+id/relLayout\"\n" + "    android:background=\"@color/white\"\n" + "    >\n" + "\n" + "    <ListView\n" + "        android:id=\"@+id/listView\"\n" + "        android:layout_width=\"match_parent\"\n" + "        android:layout_height=\"wrap_content\"\n" + "        android:divider=\"@color/blue\"\n" + "        android:dividerHeight=\"1dp\"></ListView>\n" + "\n" + "</RelativeLayout>\n");
+        this.xml.setLanguage(Language.XML);
+        this.xml.w(true);
+        this.xml.setFontSize(10.0f);
+        this.xml.x(true);
+        this.xml.t(true);
+        this.xml.u(1);
+        this.xml.f();
     }
 
     /**

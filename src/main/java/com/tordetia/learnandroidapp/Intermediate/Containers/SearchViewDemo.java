@@ -24,16 +24,16 @@ public class SearchViewDemo extends AppCompatActivity implements SearchView.OnQu
     ArrayAdapter<String> adapter;
 
     /**
-     * Filters the adapter by s. ArrayAdapter matches the start of each name, or of a word in it,
-     * ignoring case. For example, "h" leaves Hassan and Hussain, "hu" leaves only Hussain, and
-     * empty text brings back all five.
+     * Filters the adapter by newText. ArrayAdapter matches the start of each name, or of a word
+     * in it, ignoring case. For example, "h" leaves Hassan and Hussain, "hu" leaves only Hussain,
+     * and empty text brings back all five.
      */
-    public boolean onQueryTextChange(final String s) {
-        this.adapter.getFilter().filter(s);
+    public boolean onQueryTextChange(final String newText) {
+        this.adapter.getFilter().filter(newText);
         return false;
     }
 
-    public boolean onQueryTextSubmit(final String s) {
+    public boolean onQueryTextSubmit(final String query) {
         return false;
     }
 
@@ -45,7 +45,8 @@ public class SearchViewDemo extends AppCompatActivity implements SearchView.OnQu
     protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_search_view_demo);
-        (this.bar = this.getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        this.bar = this.getSupportActionBar();
+        this.bar.setDisplayHomeAsUpEnabled(true);
         this.bar.setHomeButtonEnabled(true);
         this.bar.setTitle("SearchView");
         this.searchView = (SearchView) this.findViewById(R.id.searchView);

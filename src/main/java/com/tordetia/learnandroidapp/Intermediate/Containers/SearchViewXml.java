@@ -24,7 +24,7 @@ import com.tordetia.learnandroidapp.R;
  */
 public class SearchViewXml extends AppCompatActivity implements CodeView.OnHighlightListener {
 
-    CodeView java;
+    CodeView xml;
     ActionBar bar;
     AdView adView;
 
@@ -55,7 +55,8 @@ public class SearchViewXml extends AppCompatActivity implements CodeView.OnHighl
     protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_search_view_xml);
-        (this.bar = this.getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        this.bar = this.getSupportActionBar();
+        this.bar.setDisplayHomeAsUpEnabled(true);
         this.bar.setHomeButtonEnabled(true);
         this.bar.setTitle("SearchView");
         this.adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
@@ -89,19 +90,20 @@ public class SearchViewXml extends AppCompatActivity implements CodeView.OnHighl
                 return true;
             }
         });
-        (this.java = (CodeView) this.findViewById(R.id.codeView)).setOnHighlightListener(this);
-        this.java.setOnHighlightListener(this);
-        this.java.setTheme(Theme.N);
+        this.xml = this.findViewById(R.id.codeView);
+        this.xml.setOnHighlightListener(this);
+        this.xml.setOnHighlightListener(this);
+        this.xml.setTheme(Theme.N);
         // This XML is display text only and is never inflated. In the sample, the ListView's
         // layout_below points at @id/searchView, which is declared above it with @+id.
-        this.java.setCode("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n" + "<RelativeLayout\n" + "    xmlns:android=\"http://schemas.android.com/apk/res/android\"\n" + "    xmlns:app=\"http://schemas.android.com/apk/res-auto\"\n" + "    xmlns:tools=\"http://schemas.android.com/tools\"\n" + "    android:layout_width=\"match_parent\"\n" + "    android:layout_height=\"match_parent\"\n" + "    android:id=\"@+id/relLayout\"\n" + "    android:padding=\"16dp\"\n" + "    android:background=\"@color/white\"\n" + "    >\n" + "\n" + "    <android.support.v7.widget.SearchView\n" + "        android:id=\"@+id/searchView\"\n" + "        android:layout_alignParentTop=\"true\"\n" + "        android:layout_width=\"match_parent\"\n" + "        android:layout_height=\"wrap_content\"\n" + "        android:textColor=\"@color/black\" />\n" + "\n" + "    <ListView\n" + "        android:id=\"@+id/listView\"\n" + "        android:layout_width=\"match_parent\"\n" + "        android:layout_height=\"wrap_content\"\n" + "        android:layout_below=\"@id/searchView\"></ListView>\n" + "\n" + "</RelativeLayout>\n");
-        this.java.setLanguage(Language.XML);
-        this.java.w(true);
-        this.java.setFontSize(10.0f);
-        this.java.x(true);
-        this.java.t(true);
-        this.java.u(1);
-        this.java.f();
+        this.xml.setCode("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n" + "<RelativeLayout\n" + "    xmlns:android=\"http://schemas.android.com/apk/res/android\"\n" + "    xmlns:app=\"http://schemas.android.com/apk/res-auto\"\n" + "    xmlns:tools=\"http://schemas.android.com/tools\"\n" + "    android:layout_width=\"match_parent\"\n" + "    android:layout_height=\"match_parent\"\n" + "    android:id=\"@+id/relLayout\"\n" + "    android:padding=\"16dp\"\n" + "    android:background=\"@color/white\"\n" + "    >\n" + "\n" + "    <android.support.v7.widget.SearchView\n" + "        android:id=\"@+id/searchView\"\n" + "        android:layout_alignParentTop=\"true\"\n" + "        android:layout_width=\"match_parent\"\n" + "        android:layout_height=\"wrap_content\"\n" + "        android:textColor=\"@color/black\" />\n" + "\n" + "    <ListView\n" + "        android:id=\"@+id/listView\"\n" + "        android:layout_width=\"match_parent\"\n" + "        android:layout_height=\"wrap_content\"\n" + "        android:layout_below=\"@id/searchView\"></ListView>\n" + "\n" + "</RelativeLayout>\n");
+        this.xml.setLanguage(Language.XML);
+        this.xml.w(true);
+        this.xml.setFontSize(10.0f);
+        this.xml.x(true);
+        this.xml.t(true);
+        this.xml.u(1);
+        this.xml.f();
     }
 
     /**

@@ -26,26 +26,28 @@ public class TabHostDemo extends AppCompatActivity {
     protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_tab_host_demo);
-        (this.bar = this.getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        this.bar = this.getSupportActionBar();
+        this.bar.setDisplayHomeAsUpEnabled(true);
         this.bar.setHomeButtonEnabled(true);
         this.bar.setTitle("TabHost");
-        (this.tabHost = (TabHost) this.findViewById(R.id.tabHost)).setup();
+        this.tabHost = this.findViewById(R.id.tabHost);
+        this.tabHost.setup();
         // setup() has to run before addTab when the TabHost is found with findViewById, otherwise
         // adding a tab fails. The tag names the tab and the indicator is the label the user sees.
         // Tabs appear in the order they are added, and the first one starts selected.
-        final TabHost.TabSpec newTabSpec = this.tabHost.newTabSpec("Tab One");
+        final TabHost.TabSpec tabOne = this.tabHost.newTabSpec("Tab One");
         // tab1 to tab3 must be children of the TabHost's content frame.
-        newTabSpec.setContent(R.id.tab1);
-        newTabSpec.setIndicator("Tab One");
-        this.tabHost.addTab(newTabSpec);
-        final TabHost.TabSpec newTabSpec2 = this.tabHost.newTabSpec("Tab Two");
-        newTabSpec2.setContent(R.id.tab2);
-        newTabSpec2.setIndicator("Tab Two");
-        this.tabHost.addTab(newTabSpec2);
-        final TabHost.TabSpec newTabSpec3 = this.tabHost.newTabSpec("Tab Three");
-        newTabSpec3.setContent(R.id.tab3);
-        newTabSpec3.setIndicator("Tab Three");
-        this.tabHost.addTab(newTabSpec3);
+        tabOne.setContent(R.id.tab1);
+        tabOne.setIndicator("Tab One");
+        this.tabHost.addTab(tabOne);
+        final TabHost.TabSpec tabTwo = this.tabHost.newTabSpec("Tab Two");
+        tabTwo.setContent(R.id.tab2);
+        tabTwo.setIndicator("Tab Two");
+        this.tabHost.addTab(tabTwo);
+        final TabHost.TabSpec tabThree = this.tabHost.newTabSpec("Tab Three");
+        tabThree.setContent(R.id.tab3);
+        tabThree.setIndicator("Tab Three");
+        this.tabHost.addTab(tabThree);
         ((BottomNavigationView) this.findViewById(R.id.navigation)).setSelectedItemId(R.id.demo);
         ((BottomNavigationView) this.findViewById(R.id.navigation)).setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
             // Opens the sibling screen and finishes this one, so the back stack does not grow.

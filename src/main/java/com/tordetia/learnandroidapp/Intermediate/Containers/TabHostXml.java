@@ -24,7 +24,7 @@ import com.tordetia.learnandroidapp.R;
  */
 public class TabHostXml extends AppCompatActivity implements CodeView.OnHighlightListener {
 
-    CodeView java;
+    CodeView xml;
     ActionBar bar;
     AdView adView;
 
@@ -55,7 +55,8 @@ public class TabHostXml extends AppCompatActivity implements CodeView.OnHighligh
     protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_tab_host_xml);
-        (this.bar = this.getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        this.bar = this.getSupportActionBar();
+        this.bar.setDisplayHomeAsUpEnabled(true);
         this.bar.setHomeButtonEnabled(true);
         this.bar.setTitle("TabHost");
         this.adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
@@ -89,20 +90,21 @@ public class TabHostXml extends AppCompatActivity implements CodeView.OnHighligh
                 return true;
             }
         });
-        (this.java = (CodeView) this.findViewById(R.id.codeView)).setOnHighlightListener(this);
-        this.java.setOnHighlightListener(this);
-        this.java.setTheme(Theme.N);
+        this.xml = this.findViewById(R.id.codeView);
+        this.xml.setOnHighlightListener(this);
+        this.xml.setOnHighlightListener(this);
+        this.xml.setTheme(Theme.N);
         // This XML is display text only and is never inflated. It is the layout TabHostJava's
         // sample loads: tab1 to tab3 sit in the content frame, and the TabWidget and FrameLayout
         // keep the android ids TabHost.setup() looks for.
-        this.java.setCode("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n" + "<TabHost\n" + "    xmlns:android=\"http://schemas.android.com/apk/res/android\"\n" + "    android:id=\"@+id/tabHost\"\n" + "    android:layout_width=\"match_parent\"\n" + "    android:layout_height=\"match_parent\">\n" + "\n" + "    <LinearLayout\n" + "        android:layout_width=\"match_parent\"\n" + "        android:layout_height=\"match_parent\"\n" + "        android:orientation=\"vertical\">\n" + "\n" + "        <TabWidget\n" + "            android:id=\"@android:id/tabs\"\n" + "            android:layout_width=\"match_parent\"\n" + "            android:layout_height=\"wrap_content\" />\n" + "\n" + "        <FrameLayout\n" + "            android:id=\"@android:id/tabcontent\"\n" + "            android:layout_width=\"match_parent\"\n" + "            android:layout_height=\"match_parent\"\n" + "            android:padding=\"16dp\">\n" + "\n" + "            <TextView\n" + "                android:id=\"@+id/tab1\"\n" + "                android:layout_width=\"match_parent\"\n" + "                android:layout_height=\"match_parent\"\n" + "                android:text=\"This is Tab One\" />\n" + "\n" + "            <TextView\n" + "                android:id=\"@+id/tab2\"\n" + "                android:layout_width=\"match_parent\"\n" + "                android:layout_height=\"match_parent\"\n" + "                android:text=\"This is Tab Two\" />\n" + "\n" + "            <TextView\n" + "                android:id=\"@+id/tab3\"\n" + "                android:layout_width=\"match_parent\"\n" + "                android:layout_height=\"match_parent\"\n" + "                android:text=\"This is Tab Three\" />\n" + "        </FrameLayout>\n" + "    </LinearLayout>\n" + "</TabHost>\n");
-        this.java.setLanguage(Language.XML);
-        this.java.w(true);
-        this.java.setFontSize(10.0f);
-        this.java.x(true);
-        this.java.t(true);
-        this.java.u(1);
-        this.java.f();
+        this.xml.setCode("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n" + "<TabHost\n" + "    xmlns:android=\"http://schemas.android.com/apk/res/android\"\n" + "    android:id=\"@+id/tabHost\"\n" + "    android:layout_width=\"match_parent\"\n" + "    android:layout_height=\"match_parent\">\n" + "\n" + "    <LinearLayout\n" + "        android:layout_width=\"match_parent\"\n" + "        android:layout_height=\"match_parent\"\n" + "        android:orientation=\"vertical\">\n" + "\n" + "        <TabWidget\n" + "            android:id=\"@android:id/tabs\"\n" + "            android:layout_width=\"match_parent\"\n" + "            android:layout_height=\"wrap_content\" />\n" + "\n" + "        <FrameLayout\n" + "            android:id=\"@android:id/tabcontent\"\n" + "            android:layout_width=\"match_parent\"\n" + "            android:layout_height=\"match_parent\"\n" + "            android:padding=\"16dp\">\n" + "\n" + "            <TextView\n" + "                android:id=\"@+id/tab1\"\n" + "                android:layout_width=\"match_parent\"\n" + "                android:layout_height=\"match_parent\"\n" + "                android:text=\"This is Tab One\" />\n" + "\n" + "            <TextView\n" + "                android:id=\"@+id/tab2\"\n" + "                android:layout_width=\"match_parent\"\n" + "                android:layout_height=\"match_parent\"\n" + "                android:text=\"This is Tab Two\" />\n" + "\n" + "            <TextView\n" + "                android:id=\"@+id/tab3\"\n" + "                android:layout_width=\"match_parent\"\n" + "                android:layout_height=\"match_parent\"\n" + "                android:text=\"This is Tab Three\" />\n" + "        </FrameLayout>\n" + "    </LinearLayout>\n" + "</TabHost>\n");
+        this.xml.setLanguage(Language.XML);
+        this.xml.w(true);
+        this.xml.setFontSize(10.0f);
+        this.xml.x(true);
+        this.xml.t(true);
+        this.xml.u(1);
+        this.xml.f();
     }
 
     /**

@@ -52,7 +52,8 @@ public class ViewPagerJava extends AppCompatActivity implements CodeView.OnHighl
     protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_intermediate_java);
-        (this.bar = this.getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        this.bar = this.getSupportActionBar();
+        this.bar.setDisplayHomeAsUpEnabled(true);
         this.bar.setHomeButtonEnabled(true);
         this.bar.setTitle("ViewPager");
         this.adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
@@ -63,7 +64,8 @@ public class ViewPagerJava extends AppCompatActivity implements CodeView.OnHighl
         if (string.equalsIgnoreCase("no")) {
             this.adView.loadAd();
         }
-        (this.java = (CodeView) this.findViewById(R.id.codeView)).setOnHighlightListener(this);
+        this.java = this.findViewById(R.id.codeView);
+        this.java.setOnHighlightListener(this);
         this.java.setOnHighlightListener(this);
         this.java.setTheme(Theme.N);
         this.java.setCode("import android.graphics.Color;\n" + "import android.os.Bundle;\n" + "import android.support.v4.view.PagerAdapter;\n" + "import android.support.v4.view.ViewPager;\n" + "import android.support.v7.app.AppCompatActivity;\n" + "import android.view.Gravity;\n" + "import android.view.View;\n" + "import android.view.ViewGroup;\n" + "import android.widget.TextView;\n" + "\n" + "public class MainActivity extends AppCompatActivity {\n" + "\n" + "    ViewPager viewPager;\n" + "    String[] pages = {\"Page One\", \"Page Two\", \"Page Three\"};\n" + "    int[] colors = {Color.RED, Color.GREEN, Color.BLUE};\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        viewPager = (ViewPager) findViewById(R.id.viewPager);\n" + "        viewPager.setAdapter(new PagerAdapter() {\n" + "            @Override\n" + "            public int getCount() {\n" + "                return pages.length;\n" + "            }\n" + "\n" + "            @Override\n" + "            public boolean isViewFromObject(View view, Object object) {\n" + "                return view == object;\n" + "            }\n" + "\n" + "            @Override\n" + "            public Object instantiateItem(ViewGroup container, int position) {\n" + "                TextView page = new TextView(MainActivity.this);\n" + "                page.setText(pages[position]);\n" + "                page.setTextSize(30);\n" + "                page.setGravity(Gravity.CENTER);\n" + "                page.setBackgroundColor(colors[position]);\n" + "                container.addView(page);\n" + "                return page;\n" + "            }\n" + "\n" + "            @Override\n" + "            public void destroyItem(ViewGroup container, int position, Object object) {\n" + "                container.removeView((View) object);\n" + "            }\n" + "        });\n" + "    }\n" + "}\n");

@@ -52,7 +52,8 @@ public class WebViewJava extends AppCompatActivity implements CodeView.OnHighlig
     protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_intermediate_java);
-        (this.bar = this.getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        this.bar = this.getSupportActionBar();
+        this.bar.setDisplayHomeAsUpEnabled(true);
         this.bar.setHomeButtonEnabled(true);
         this.bar.setTitle("WebView");
         this.adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
@@ -63,7 +64,8 @@ public class WebViewJava extends AppCompatActivity implements CodeView.OnHighlig
         if (string.equalsIgnoreCase("no")) {
             this.adView.loadAd();
         }
-        (this.java = (CodeView) this.findViewById(R.id.codeView)).setOnHighlightListener(this);
+        this.java = this.findViewById(R.id.codeView);
+        this.java.setOnHighlightListener(this);
         this.java.setOnHighlightListener(this);
         this.java.setTheme(Theme.N);
         this.java.setCode("import android.os.Bundle;\n" + "import android.support.v7.app.AppCompatActivity;\n" + "import android.webkit.WebSettings;\n" + "import android.webkit.WebView;\n" + "import android.webkit.WebViewClient;\n" + "\n" + "// AndroidManifest.xml needs:\n" + "// <uses-permission android:name=\"android.permission.INTERNET\" />\n" + "public class MainActivity extends AppCompatActivity {\n" + "\n" + "    WebView webView;\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        webView = (WebView) findViewById(R.id.webView);\n" + "\n" + "        WebSettings settings = webView.getSettings();\n" + "        settings.setJavaScriptEnabled(true);\n" + "\n" + "        // links open inside the WebView instead of the browser\n" + "        webView.setWebViewClient(new WebViewClient());\n" + "        webView.loadUrl(\"https://developer.android.com\");\n" + "    }\n" + "\n" + "    @Override\n" + "    public void onBackPressed() {\n" + "        if (webView.canGoBack()) {\n" + "            webView.goBack();\n" + "        } else {\n" + "            super.onBackPressed();\n" + "        }\n" + "    }\n" + "}\n");

@@ -52,7 +52,8 @@ public class BottomNavJava extends AppCompatActivity implements CodeView.OnHighl
     protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_intermediate_java);
-        (this.bar = this.getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        this.bar = this.getSupportActionBar();
+        this.bar.setDisplayHomeAsUpEnabled(true);
         this.bar.setHomeButtonEnabled(true);
         this.bar.setTitle("BottomNavigation");
         this.adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
@@ -63,7 +64,8 @@ public class BottomNavJava extends AppCompatActivity implements CodeView.OnHighl
         if (string.equalsIgnoreCase("no")) {
             this.adView.loadAd();
         }
-        (this.java = (CodeView) this.findViewById(R.id.codeView)).setOnHighlightListener(this);
+        this.java = this.findViewById(R.id.codeView);
+        this.java.setOnHighlightListener(this);
         this.java.setOnHighlightListener(this);
         this.java.setTheme(Theme.N);
         this.java.setCode("import android.os.Bundle;\n" + "import android.support.annotation.NonNull;\n" + "import android.support.design.widget.BottomNavigationView;\n" + "import android.support.v7.app.AppCompatActivity;\n" + "import android.view.MenuItem;\n" + "import android.widget.TextView;\n" + "\n" + "public class MainActivity extends AppCompatActivity {\n" + "\n" + "    BottomNavigationView bottomNavigation;\n" + "    TextView message;\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        // the items come from res/menu/navigation.xml, set with app:menu in the layout\n" + "        bottomNavigation = (BottomNavigationView) findViewById(R.id.bottomNavigation);\n" + "        message = (TextView) findViewById(R.id.message);\n" + "\n" + "        bottomNavigation.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {\n" + "            @Override\n" + "            public boolean onNavigationItemSelected(@NonNull MenuItem item) {\n" + "                switch (item.getItemId()) {\n" + "                    case R.id.home:\n" + "                        message.setText(\"Home\");\n" + "                        return true;\n" + "                    case R.id.search:\n" + "                        message.setText(\"Search\");\n" + "                        return true;\n" + "                    case R.id.profile:\n" + "                        message.setText(\"Profile\");\n" + "                        return true;\n" + "                }\n" + "                return false;\n" + "            }\n" + "        });\n" + "        bottomNavigation.setSelectedItemId(R.id.home);\n" + "    }\n" + "}\n");

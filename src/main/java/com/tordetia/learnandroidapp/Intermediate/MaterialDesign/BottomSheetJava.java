@@ -52,7 +52,8 @@ public class BottomSheetJava extends AppCompatActivity implements CodeView.OnHig
     protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_intermediate_java);
-        (this.bar = this.getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        this.bar = this.getSupportActionBar();
+        this.bar.setDisplayHomeAsUpEnabled(true);
         this.bar.setHomeButtonEnabled(true);
         this.bar.setTitle("BottomSheets");
         this.adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
@@ -63,7 +64,8 @@ public class BottomSheetJava extends AppCompatActivity implements CodeView.OnHig
         if (string.equalsIgnoreCase("no")) {
             this.adView.loadAd();
         }
-        (this.java = (CodeView) this.findViewById(R.id.codeView)).setOnHighlightListener(this);
+        this.java = this.findViewById(R.id.codeView);
+        this.java.setOnHighlightListener(this);
         this.java.setOnHighlightListener(this);
         this.java.setTheme(Theme.N);
         this.java.setCode("import android.os.Bundle;\n" + "import android.support.annotation.NonNull;\n" + "import android.support.design.widget.BottomSheetBehavior;\n" + "import android.support.v7.app.AppCompatActivity;\n" + "import android.view.View;\n" + "import android.widget.Button;\n" + "import android.widget.LinearLayout;\n" + "\n" + "public class MainActivity extends AppCompatActivity {\n" + "\n" + "    BottomSheetBehavior<LinearLayout> behavior;\n" + "    Button toggle;\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        // in a CoordinatorLayout, the sheet has\n" + "        // app:layout_behavior=\"android.support.design.widget.BottomSheetBehavior\"\n" + "        LinearLayout bottomSheet = (LinearLayout) findViewById(R.id.bottomSheet);\n" + "        behavior = BottomSheetBehavior.from(bottomSheet);\n" + "        toggle = (Button) findViewById(R.id.toggle);\n" + "\n" + "        toggle.setOnClickListener(new View.OnClickListener() {\n" + "            @Override\n" + "            public void onClick(View view) {\n" + "                if (behavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {\n" + "                    behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);\n" + "                } else {\n" + "                    behavior.setState(BottomSheetBehavior.STATE_EXPANDED);\n" + "                }\n" + "            }\n" + "        });\n" + "\n" + "        behavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {\n" + "            @Override\n" + "            public void onStateChanged(@NonNull View sheet, int newState) {\n" + "                toggle.setText(newState == BottomSheetBehavior.STATE_EXPANDED ? \"Close Sheet\" : \"Open Sheet\");\n" + "            }\n" + "\n" + "            @Override\n" + "            public void onSlide(@NonNull View sheet, float slideOffset) {\n" + "            }\n" + "        });\n" + "    }\n" + "}\n");

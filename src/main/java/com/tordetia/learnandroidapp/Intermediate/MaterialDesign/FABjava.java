@@ -52,7 +52,8 @@ public class FABjava extends AppCompatActivity implements CodeView.OnHighlightLi
     protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_intermediate_java);
-        (this.bar = this.getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        this.bar = this.getSupportActionBar();
+        this.bar.setDisplayHomeAsUpEnabled(true);
         this.bar.setHomeButtonEnabled(true);
         this.bar.setTitle("FloatingActionButton");
         this.adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
@@ -63,7 +64,8 @@ public class FABjava extends AppCompatActivity implements CodeView.OnHighlightLi
         if (string.equalsIgnoreCase("no")) {
             this.adView.loadAd();
         }
-        (this.java = (CodeView) this.findViewById(R.id.codeView)).setOnHighlightListener(this);
+        this.java = this.findViewById(R.id.codeView);
+        this.java.setOnHighlightListener(this);
         this.java.setOnHighlightListener(this);
         this.java.setTheme(Theme.N);
         this.java.setCode("import android.os.Bundle;\n" + "import android.support.design.widget.FloatingActionButton;\n" + "import android.support.v7.app.AppCompatActivity;\n" + "import android.view.View;\n" + "import android.widget.TextView;\n" + "import android.widget.Toast;\n" + "\n" + "public class MainActivity extends AppCompatActivity {\n" + "\n" + "    FloatingActionButton fab;\n" + "    TextView counter;\n" + "    int count = 0;\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        // in the layout: <android.support.design.widget.FloatingActionButton\n" + "        //     android:id=\"@+id/fab\" app:srcCompat=\"@drawable/ic_add\" ... />\n" + "        fab = (FloatingActionButton) findViewById(R.id.fab);\n" + "        counter = (TextView) findViewById(R.id.counter);\n" + "\n" + "        fab.setOnClickListener(new View.OnClickListener() {\n" + "            @Override\n" + "            public void onClick(View view) {\n" + "                count++;\n" + "                counter.setText(\"Added \" + count);\n" + "                Toast.makeText(MainActivity.this, \"FAB clicked\", Toast.LENGTH_SHORT).show();\n" + "            }\n" + "        });\n" + "    }\n" + "}\n");

@@ -52,7 +52,8 @@ public class NavigationDrawerJava extends AppCompatActivity implements CodeView.
     protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_intermediate_java);
-        (this.bar = this.getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        this.bar = this.getSupportActionBar();
+        this.bar.setDisplayHomeAsUpEnabled(true);
         this.bar.setHomeButtonEnabled(true);
         this.bar.setTitle("NavigationDrawer");
         this.adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
@@ -63,7 +64,8 @@ public class NavigationDrawerJava extends AppCompatActivity implements CodeView.
         if (string.equalsIgnoreCase("no")) {
             this.adView.loadAd();
         }
-        (this.java = (CodeView) this.findViewById(R.id.codeView)).setOnHighlightListener(this);
+        this.java = this.findViewById(R.id.codeView);
+        this.java.setOnHighlightListener(this);
         this.java.setOnHighlightListener(this);
         this.java.setTheme(Theme.N);
         this.java.setCode("import android.os.Bundle;\n" + "import android.support.annotation.NonNull;\n" + "import android.support.design.widget.NavigationView;\n" + "import android.support.v4.view.GravityCompat;\n" + "import android.support.v4.widget.DrawerLayout;\n" + "import android.support.v7.app.ActionBarDrawerToggle;\n" + "import android.support.v7.app.AppCompatActivity;\n" + "import android.view.MenuItem;\n" + "import android.widget.TextView;\n" + "\n" + "public class MainActivity extends AppCompatActivity {\n" + "\n" + "    DrawerLayout drawerLayout;\n" + "    ActionBarDrawerToggle toggle;\n" + "    NavigationView navigationView;\n" + "    TextView message;\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);\n" + "        navigationView = (NavigationView) findViewById(R.id.navigationView);\n" + "        message = (TextView) findViewById(R.id.message);\n" + "\n" + "        // the toggle is the hamburger icon that opens and closes the drawer\n" + "        toggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.open, R.string.close);\n" + "        drawerLayout.addDrawerListener(toggle);\n" + "        toggle.syncState();\n" + "        getSupportActionBar().setDisplayHomeAsUpEnabled(true);\n" + "\n" + "        navigationView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {\n" + "            @Override\n" + "            public boolean onNavigationItemSelected(@NonNull MenuItem item) {\n" + "                message.setText(item.getTitle());\n" + "                drawerLayout.closeDrawer(GravityCompat.START);\n" + "                return true;\n" + "            }\n" + "        });\n" + "    }\n" + "\n" + "    @Override\n" + "    public boolean onOptionsItemSelected(MenuItem item) {\n" + "        return toggle.onOptionsItemSelected(item) || super.onOptionsItemSelected(item);\n" + "    }\n" + "\n" + "    @Override\n" + "    public void onBackPressed() {\n" + "        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {\n" + "            drawerLayout.closeDrawer(GravityCompat.START);\n" + "        } else {\n" + "            super.onBackPressed();\n" + "        }\n" + "    }\n" + "}\n");

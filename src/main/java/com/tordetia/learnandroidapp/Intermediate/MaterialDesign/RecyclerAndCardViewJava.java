@@ -52,7 +52,8 @@ public class RecyclerAndCardViewJava extends AppCompatActivity implements CodeVi
     protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_intermediate_java);
-        (this.bar = this.getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        this.bar = this.getSupportActionBar();
+        this.bar.setDisplayHomeAsUpEnabled(true);
         this.bar.setHomeButtonEnabled(true);
         this.bar.setTitle("RecyclerView & CardView");
         this.adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
@@ -63,7 +64,8 @@ public class RecyclerAndCardViewJava extends AppCompatActivity implements CodeVi
         if (string.equalsIgnoreCase("no")) {
             this.adView.loadAd();
         }
-        (this.java = (CodeView) this.findViewById(R.id.codeView)).setOnHighlightListener(this);
+        this.java = this.findViewById(R.id.codeView);
+        this.java.setOnHighlightListener(this);
         this.java.setOnHighlightListener(this);
         this.java.setTheme(Theme.N);
         this.java.setCode("import android.os.Bundle;\n" + "import android.support.v7.app.AppCompatActivity;\n" + "import android.support.v7.widget.CardView;\n" + "import android.support.v7.widget.LinearLayoutManager;\n" + "import android.support.v7.widget.RecyclerView;\n" + "import android.view.LayoutInflater;\n" + "import android.view.View;\n" + "import android.view.ViewGroup;\n" + "import android.widget.TextView;\n" + "\n" + "public class MainActivity extends AppCompatActivity {\n" + "\n" + "    RecyclerView recyclerView;\n" + "    String[] titles = {\"Android\", \"Java\", \"Kotlin\", \"Firebase\"};\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);\n" + "        recyclerView.setLayoutManager(new LinearLayoutManager(this));\n" + "        recyclerView.setAdapter(new CardAdapter());\n" + "    }\n" + "\n" + "    // R.layout.card_item is a CardView holding a TextView with id title\n" + "    class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardHolder> {\n" + "\n" + "        class CardHolder extends RecyclerView.ViewHolder {\n" + "            CardView card;\n" + "            TextView title;\n" + "\n" + "            CardHolder(View itemView) {\n" + "                super(itemView);\n" + "                card = (CardView) itemView;\n" + "                title = (TextView) itemView.findViewById(R.id.title);\n" + "            }\n" + "        }\n" + "\n" + "        @Override\n" + "        public CardHolder onCreateViewHolder(ViewGroup parent, int viewType) {\n" + "            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.card_item, parent, false);\n" + "            return new CardHolder(view);\n" + "        }\n" + "\n" + "        @Override\n" + "        public void onBindViewHolder(CardHolder holder, int position) {\n" + "            holder.title.setText(titles[position]);\n" + "            holder.card.setCardElevation(8f);\n" + "        }\n" + "\n" + "        @Override\n" + "        public int getItemCount() {\n" + "            return titles.length;\n" + "        }\n" + "    }\n" + "}\n");

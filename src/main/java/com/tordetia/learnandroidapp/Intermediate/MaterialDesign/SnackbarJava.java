@@ -52,7 +52,8 @@ public class SnackbarJava extends AppCompatActivity implements CodeView.OnHighli
     protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_intermediate_java);
-        (this.bar = this.getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        this.bar = this.getSupportActionBar();
+        this.bar.setDisplayHomeAsUpEnabled(true);
         this.bar.setHomeButtonEnabled(true);
         this.bar.setTitle("SnackBar");
         this.adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
@@ -63,7 +64,8 @@ public class SnackbarJava extends AppCompatActivity implements CodeView.OnHighli
         if (string.equalsIgnoreCase("no")) {
             this.adView.loadAd();
         }
-        (this.java = (CodeView) this.findViewById(R.id.codeView)).setOnHighlightListener(this);
+        this.java = this.findViewById(R.id.codeView);
+        this.java.setOnHighlightListener(this);
         this.java.setOnHighlightListener(this);
         this.java.setTheme(Theme.N);
         this.java.setCode("import android.os.Bundle;\n" + "import android.support.design.widget.Snackbar;\n" + "import android.support.v7.app.AppCompatActivity;\n" + "import android.view.View;\n" + "import android.widget.Button;\n" + "import android.widget.TextView;\n" + "\n" + "public class MainActivity extends AppCompatActivity {\n" + "\n" + "    Button delete;\n" + "    TextView message;\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        delete = (Button) findViewById(R.id.delete);\n" + "        message = (TextView) findViewById(R.id.message);\n" + "\n" + "        delete.setOnClickListener(new View.OnClickListener() {\n" + "            @Override\n" + "            public void onClick(View view) {\n" + "                message.setVisibility(View.INVISIBLE);\n" + "                // a Snackbar shows at the bottom, with an optional action\n" + "                Snackbar.make(view, \"Message deleted\", Snackbar.LENGTH_LONG)\n" + "                        .setAction(\"UNDO\", new View.OnClickListener() {\n" + "                            @Override\n" + "                            public void onClick(View v) {\n" + "                                message.setVisibility(View.VISIBLE);\n" + "                            }\n" + "                        })\n" + "                        .show();\n" + "            }\n" + "        });\n" + "    }\n" + "}\n");

@@ -52,7 +52,8 @@ public class TextInputJava extends AppCompatActivity implements CodeView.OnHighl
     protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_intermediate_java);
-        (this.bar = this.getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        this.bar = this.getSupportActionBar();
+        this.bar.setDisplayHomeAsUpEnabled(true);
         this.bar.setHomeButtonEnabled(true);
         this.bar.setTitle("TextInputEditText");
         this.adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
@@ -63,7 +64,8 @@ public class TextInputJava extends AppCompatActivity implements CodeView.OnHighl
         if (string.equalsIgnoreCase("no")) {
             this.adView.loadAd();
         }
-        (this.java = (CodeView) this.findViewById(R.id.codeView)).setOnHighlightListener(this);
+        this.java = this.findViewById(R.id.codeView);
+        this.java.setOnHighlightListener(this);
         this.java.setOnHighlightListener(this);
         this.java.setTheme(Theme.N);
         this.java.setCode("import android.os.Bundle;\n" + "import android.support.design.widget.TextInputEditText;\n" + "import android.support.design.widget.TextInputLayout;\n" + "import android.support.v7.app.AppCompatActivity;\n" + "import android.util.Patterns;\n" + "import android.view.View;\n" + "import android.widget.Button;\n" + "import android.widget.Toast;\n" + "\n" + "public class MainActivity extends AppCompatActivity {\n" + "\n" + "    TextInputLayout emailLayout;\n" + "    TextInputEditText emailInput;\n" + "    Button submit;\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        // the TextInputLayout wraps the TextInputEditText and shows its hint and error\n" + "        emailLayout = (TextInputLayout) findViewById(R.id.emailLayout);\n" + "        emailInput = (TextInputEditText) findViewById(R.id.emailInput);\n" + "        submit = (Button) findViewById(R.id.submit);\n" + "\n" + "        submit.setOnClickListener(new View.OnClickListener() {\n" + "            @Override\n" + "            public void onClick(View view) {\n" + "                String email = emailInput.getText().toString().trim();\n" + "                if (email.isEmpty()) {\n" + "                    emailLayout.setError(\"Email is required\");\n" + "                } else if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {\n" + "                    emailLayout.setError(\"Enter a valid email\");\n" + "                } else {\n" + "                    emailLayout.setError(null);\n" + "                    Toast.makeText(MainActivity.this, \"Welcome \" + email, Toast.LENGTH_SHORT).show();\n" + "                }\n" + "            }\n" + "        });\n" + "    }\n" + "}\n");

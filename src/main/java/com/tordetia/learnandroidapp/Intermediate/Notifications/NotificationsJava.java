@@ -52,7 +52,8 @@ public class NotificationsJava extends AppCompatActivity implements CodeView.OnH
     protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_intermediate_java);
-        (this.bar = this.getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        this.bar = this.getSupportActionBar();
+        this.bar.setDisplayHomeAsUpEnabled(true);
         this.bar.setHomeButtonEnabled(true);
         this.bar.setTitle("Notifications");
         this.adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
@@ -63,7 +64,8 @@ public class NotificationsJava extends AppCompatActivity implements CodeView.OnH
         if (string.equalsIgnoreCase("no")) {
             this.adView.loadAd();
         }
-        (this.java = (CodeView) this.findViewById(R.id.codeView)).setOnHighlightListener(this);
+        this.java = this.findViewById(R.id.codeView);
+        this.java.setOnHighlightListener(this);
         this.java.setOnHighlightListener(this);
         this.java.setTheme(Theme.N);
         this.java.setCode("import android.app.NotificationChannel;\n" + "import android.app.NotificationManager;\n" + "import android.app.PendingIntent;\n" + "import android.content.Context;\n" + "import android.content.Intent;\n" + "import android.os.Build;\n" + "import android.os.Bundle;\n" + "import android.support.v4.app.NotificationCompat;\n" + "import android.support.v7.app.AppCompatActivity;\n" + "import android.view.View;\n" + "\n" + "public class MainActivity extends AppCompatActivity {\n" + "\n" + "    static final String CHANNEL_ID = \"lessons\";\n" + "    NotificationManager manager;\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);\n" + "        // Android 8.0 and later need a channel before any notification shows\n" + "        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {\n" + "            NotificationChannel channel = new NotificationChannel(CHANNEL_ID, \"Lessons\", NotificationManager.IMPORTANCE_DEFAULT);\n" + "            manager.createNotificationChannel(channel);\n" + "        }\n" + "\n" + "        findViewById(R.id.simple).setOnClickListener(new View.OnClickListener() {\n" + "            @Override\n" + "            public void onClick(View view) {\n" + "                manager.notify(1, builder(\"Simple\", \"A one line notification\").build());\n" + "            }\n" + "        });\n" + "\n" + "        findViewById(R.id.bigText).setOnClickListener(new View.OnClickListener() {\n" + "            @Override\n" + "            public void onClick(View view) {\n" + "                NotificationCompat.Builder big = builder(\"Big Text\", \"Expand to read more\")\n" + "                        .setStyle(new NotificationCompat.BigTextStyle()\n" + "                                .bigText(\"A big text notification shows several lines when it is expanded.\"));\n" + "                manager.notify(2, big.build());\n" + "            }\n" + "        });\n" + "    }\n" + "\n" + "    // tapping a notification opens this activity again\n" + "    private NotificationCompat.Builder builder(String title, String text) {\n" + "        Intent intent = new Intent(this, MainActivity.class);\n" + "        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);\n" + "        return new NotificationCompat.Builder(this, CHANNEL_ID)\n" + "                .setSmallIcon(R.drawable.ic_notification)\n" + "                .setContentTitle(title)\n" + "                .setContentText(text)\n" + "                .setContentIntent(pendingIntent)\n" + "                .setAutoCancel(true);\n" + "    }\n" + "}\n");

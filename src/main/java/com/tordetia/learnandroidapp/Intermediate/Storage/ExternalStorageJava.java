@@ -52,7 +52,8 @@ public class ExternalStorageJava extends AppCompatActivity implements CodeView.O
     protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_intermediate_java);
-        (this.bar = this.getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        this.bar = this.getSupportActionBar();
+        this.bar.setDisplayHomeAsUpEnabled(true);
         this.bar.setHomeButtonEnabled(true);
         this.bar.setTitle("External Storage");
         this.adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
@@ -63,7 +64,8 @@ public class ExternalStorageJava extends AppCompatActivity implements CodeView.O
         if (string.equalsIgnoreCase("no")) {
             this.adView.loadAd();
         }
-        (this.java = (CodeView) this.findViewById(R.id.codeView)).setOnHighlightListener(this);
+        this.java = this.findViewById(R.id.codeView);
+        this.java.setOnHighlightListener(this);
         this.java.setOnHighlightListener(this);
         this.java.setTheme(Theme.N);
         this.java.setCode("import android.os.Bundle;\n" + "import android.os.Environment;\n" + "import android.support.v7.app.AppCompatActivity;\n" + "import android.view.View;\n" + "import android.widget.EditText;\n" + "import android.widget.Toast;\n" + "\n" + "import java.io.BufferedReader;\n" + "import java.io.File;\n" + "import java.io.FileOutputStream;\n" + "import java.io.FileReader;\n" + "import java.io.IOException;\n" + "\n" + "public class MainActivity extends AppCompatActivity {\n" + "\n" + "    EditText note;\n" + "    File file;\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        note = (EditText) findViewById(R.id.note);\n" + "        // the app's own folder on external storage needs no permission\n" + "        file = new File(getExternalFilesDir(null), \"notes.txt\");\n" + "\n" + "        findViewById(R.id.save).setOnClickListener(new View.OnClickListener() {\n" + "            @Override\n" + "            public void onClick(View view) {\n" + "                if (!Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {\n" + "                    Toast.makeText(MainActivity.this, \"External storage not available\", Toast.LENGTH_SHORT).show();\n" + "                    return;\n" + "                }\n" + "                try (FileOutputStream out = new FileOutputStream(file)) {\n" + "                    out.write(note.getText().toString().getBytes(\"UTF-8\"));\n" + "                    Toast.makeText(MainActivity.this, \"Saved to \" + file.getPath(), Toast.LENGTH_SHORT).show();\n" + "                } catch (IOException e) {\n" + "                    Toast.makeText(MainActivity.this, \"Save failed\", Toast.LENGTH_SHORT).show();\n" + "                }\n" + "            }\n" + "        });\n" + "\n" + "        findViewById(R.id.load).setOnClickListener(new View.OnClickListener() {\n" + "            @Override\n" + "            public void onClick(View view) {\n" + "                StringBuilder text = new StringBuilder();\n" + "                try (BufferedReader reader = new BufferedReader(new FileReader(file))) {\n" + "                    String line;\n" + "                    while ((line = reader.readLine()) != null) {\n" + "                        text.append(line).append('\\n');\n" + "                    }\n" + "                    note.setText(text.toString());\n" + "                } catch (IOException e) {\n" + "                    Toast.makeText(MainActivity.this, \"Nothing saved yet\", Toast.LENGTH_SHORT).show();\n" + "                }\n" + "            }\n" + "        });\n" + "    }\n" + "}\n");

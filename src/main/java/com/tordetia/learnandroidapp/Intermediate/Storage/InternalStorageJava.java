@@ -52,7 +52,8 @@ public class InternalStorageJava extends AppCompatActivity implements CodeView.O
     protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_intermediate_java);
-        (this.bar = this.getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        this.bar = this.getSupportActionBar();
+        this.bar.setDisplayHomeAsUpEnabled(true);
         this.bar.setHomeButtonEnabled(true);
         this.bar.setTitle("Internal Storage");
         this.adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
@@ -63,7 +64,8 @@ public class InternalStorageJava extends AppCompatActivity implements CodeView.O
         if (string.equalsIgnoreCase("no")) {
             this.adView.loadAd();
         }
-        (this.java = (CodeView) this.findViewById(R.id.codeView)).setOnHighlightListener(this);
+        this.java = this.findViewById(R.id.codeView);
+        this.java.setOnHighlightListener(this);
         this.java.setOnHighlightListener(this);
         this.java.setTheme(Theme.N);
         this.java.setCode("import android.os.Bundle;\n" + "import android.support.v7.app.AppCompatActivity;\n" + "import android.view.View;\n" + "import android.widget.EditText;\n" + "import android.widget.Toast;\n" + "\n" + "import java.io.FileInputStream;\n" + "import java.io.FileOutputStream;\n" + "import java.io.IOException;\n" + "\n" + "public class MainActivity extends AppCompatActivity {\n" + "\n" + "    static final String FILE_NAME = \"notes.txt\";\n" + "    EditText note;\n" + "\n" + "    @Override\n" + "    protected void onCreate(Bundle savedInstanceState) {\n" + "        super.onCreate(savedInstanceState);\n" + "        setContentView(R.layout.activity_main);\n" + "\n" + "        note = (EditText) findViewById(R.id.note);\n" + "\n" + "        findViewById(R.id.save).setOnClickListener(new View.OnClickListener() {\n" + "            @Override\n" + "            public void onClick(View view) {\n" + "                // the file is private to this app, in its internal files folder\n" + "                try (FileOutputStream out = openFileOutput(FILE_NAME, MODE_PRIVATE)) {\n" + "                    out.write(note.getText().toString().getBytes(\"UTF-8\"));\n" + "                    note.setText(\"\");\n" + "                    Toast.makeText(MainActivity.this, \"Saved to \" + getFilesDir(), Toast.LENGTH_SHORT).show();\n" + "                } catch (IOException e) {\n" + "                    Toast.makeText(MainActivity.this, \"Save failed\", Toast.LENGTH_SHORT).show();\n" + "                }\n" + "            }\n" + "        });\n" + "\n" + "        findViewById(R.id.load).setOnClickListener(new View.OnClickListener() {\n" + "            @Override\n" + "            public void onClick(View view) {\n" + "                try (FileInputStream in = openFileInput(FILE_NAME)) {\n" + "                    byte[] buffer = new byte[in.available()];\n" + "                    in.read(buffer);\n" + "                    note.setText(new String(buffer, \"UTF-8\"));\n" + "                } catch (IOException e) {\n" + "                    Toast.makeText(MainActivity.this, \"Nothing saved yet\", Toast.LENGTH_SHORT).show();\n" + "                }\n" + "            }\n" + "        });\n" + "    }\n" + "}\n");
